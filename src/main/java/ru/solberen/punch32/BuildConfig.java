@@ -1,0 +1,5 @@
+package ru.solberen.punch32;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
