@@ -12,6 +12,6 @@ public class CARDSIND {
 	public static void ServerWriteStatCards(int N) {
 		StringBuilder sb = new StringBuilder();
 		for (int i = 1; i <= 40; i++) sb.append(i > 1 ? "," : "").append(ResStatC[i]);
-		GAMES.WTGood = GAMES.Ok(GAMES.PostStat("statcards", "xg", N + "", "c", sb.toString()), 1);
+		GAMES.WTGood = GAMES.Ok(GAMES.Post(GAMES.Index, "statcards", "xg", N + "", "c", sb.toString()), 1);
 	}
 }

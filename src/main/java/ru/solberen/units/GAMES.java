@@ -73,8 +73,6 @@ public class GAMES {
 	public static String VGT = "";
 	public static String Index = "indexcrd07.php";
 	public static String PHPPath = "http://127.0.0.1:8032/";
-	// Base path of the statistics calls, given by ReadLinkStat; PHPPath until then.
-	static String StatPath = "";
 	static int TimeOut = 2500;
 
 	//---------------------------------------------------------------- text
@@ -168,13 +166,13 @@ public class GAMES {
 		try { return URLEncoder.encode(S, "UTF-8"); } catch (java.io.UnsupportedEncodingException e) { return ""; }
 	}
 
-	// Posts a=Action and the name/value pairs to Base+Script. Returns the answer's lines, or null
-	// when there is no answer within TimeOut.
-	static String[] PostTo(String Base, String Script, String Action, String... KV) {
+	// Posts a=Action and the name/value pairs to PHPPath+Script. Returns the answer's lines, or
+	// null when there is no answer within TimeOut.
+	static String[] Post(String Script, String Action, String... KV) {
 		StringBuilder sb = new StringBuilder("a=" + Enc(Action));
 		for (int i = 0; i + 1 < KV.length; i += 2) sb.append('&').append(Enc(KV[i])).append('=').append(Enc(KV[i + 1]));
 		final byte[] Body = sb.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
-		final String Url = Base + Script;
+		final String Url = PHPPath + Script;
 		FutureTask<String[]> F = new FutureTask<>(() -> {
 			HttpURLConnection con = (HttpURLConnection) new URL(Url).openConnection();
 			try {
@@ -207,14 +205,6 @@ public class GAMES {
 		}
 	}
 
-	static String[] Post(String Script, String Action, String... KV) {
-		return PostTo(PHPPath, Script, Action, KV);
-	}
-
-	static String[] PostStat(String Action, String... KV) {
-		return PostTo(StatPath.equals("") ? PHPPath : StatPath, Index, Action, KV);
-	}
-
 	// True when the answer came and says done.
 	static boolean Ok(String[] A, int Lines) {
 		return (A != null) && A[0].equals("0") && (A.length >= Lines);
@@ -224,16 +214,16 @@ public class GAMES {
 		try { return Integer.parseInt(S.trim()); } catch (NumberFormatException e) { return 0; }
 	}
 
+	// The server's own base path for the world tables.
 	public static void ReadLinkWT() {
 		String[] A = Post(Index, "linkwt");
 		WTGood = Ok(A, 2) && A[1].startsWith("http");
 		if (WTGood) PHPPath = A[1];
 	}
 
+	// Whether the statistics side answers.
 	public static void ReadLinkStat() {
-		String[] A = Post(Index, "linkstat");
-		WTGood = Ok(A, 2) && A[1].startsWith("http");
-		if (WTGood) StatPath = A[1];
+		WTGood = Ok(Post(Index, "linkstat"), 1);
 	}
 
 	public static void ReadShowAdv() {
@@ -290,20 +280,20 @@ public class GAMES {
 
 	// A = 1 for a start, B = 1 for the first start.
 	public static void ServerWriteStat1(int A, int B) {
-		WTGood = Ok(PostStat("stat1", "xg", X_G + "", "run", A + "", "first", B + ""), 1);
+		WTGood = Ok(Post(Index, "stat1", "xg", X_G + "", "run", A + "", "first", B + ""), 1);
 	}
 
 	public static void ServerWriteStat2(int N, String Name) {
-		WTGood = Ok(PostStat("stat2", "xg", X_G + "", "like", N + "", "name", Name), 1);
+		WTGood = Ok(Post(Index, "stat2", "xg", X_G + "", "like", N + "", "name", Name), 1);
 	}
 
 	public static void ServerWriteStat3(int[] S) {
-		WTGood = Ok(PostStat("stat3", "xg", X_G + "", "s1", S[1] + "", "s2", S[2] + "", "s3", S[3] + "", "s4", S[4] + ""), 1);
+		WTGood = Ok(Post(Index, "stat3", "xg", X_G + "", "s1", S[1] + "", "s2", S[2] + "", "s3", S[3] + "", "s4", S[4] + ""), 1);
 	}
 
 	// Starts, first starts, likes, the last liker's name and Stat[1..4] summed for X_G.
 	public static void ServerReadStat() {
-		String[] A = PostStat("readstat", "xg", X_G + "");
+		String[] A = Post(Index, "readstat", "xg", X_G + "");
 		WTGood = Ok(A, 9);
 		if (!WTGood) return;
 		Stat1 = ToInt(A[1]);
@@ -368,8 +358,8 @@ public class GAMES {
 	public static void UsersReadAc(String Nick, String Pw) {
 		String[] A = Post(Index, "acread", "nick", Nick, "pw", Pw);
 		WTGood = A != null;
-		ResultPOST = WTGood ? A[0] : "-1";
-		if (!Ok(A, 13)) return;
+		ResultPOST = !WTGood ? "-1" : (A[0].equals("0") && (A.length < 13)) ? "2" : A[0];
+		if (!ResultPOST.equals("0")) return;
 		AcUser.Nick = Nick; AcUser.Pw = Pw;
 		AcUser.EMail = A[1]; AcUser.City = A[2]; AcUser.Country1 = A[3]; AcUser.Country2 = A[4];
 		AcUser.DateR = A[5]; AcUser.Sex = A[6]; AcUser.R01 = A[7]; AcUser.R02 = A[8]; AcUser.R03 = A[9];
