@@ -1,0 +1,111 @@
+package ru.solberen.units;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Rules of the two-hand King: deck, trick taker, legal card and the score of each game kind. */
+@RunWith(RobolectricTestRunner.class)
+public class KING2Test {
+    static final String RANKS = "7891ВДКТ";
+
+    static String[] hand(String... c) {
+        String[] h = new String[37];
+        Arrays.fill(h, "##");
+        System.arraycopy(c, 0, h, 1, c.length);
+        return h;
+    }
+
+    static byte[] vals(int... v) {
+        byte[] b = new byte[37];
+        Arrays.fill(b, (byte) 99);
+        for (int i = 0; i < v.length; i++) b[i + 1] = (byte) v[i];
+        return b;
+    }
+
+    @Test
+    public void b1DealsThe32CardsWithRankAndNoPoints() {
+        KING2.b1();
+        Set<String> seen = new HashSet<>();
+        for (int i = 1; i <= 32; i++) {
+            String c = CARDS.d[i];
+            int r = RANKS.indexOf(c.charAt(0));
+            assertTrue(c, r >= 0 && "чбкп".contains(c.substring(1)) && c.length() == 2);
+            assertEquals(c, r + 1, CARDS.e[i]);
+            assertEquals(c, 0, CARDS.q[i]);
+            seen.add(c);
+        }
+        assertEquals(32, seen.size());
+    }
+
+    static int take(String koz, int leader, String c1, int v1, String c2, int v2) {
+        return KING2.Who_Take(hand(c1, c2), vals(v1, v2), koz, (byte) leader, (byte) 2);
+    }
+
+    @Test
+    public void whoTakeGivesTheTrickToTheHighestTrumpElseTheHighestOfTheLedSuit() {
+        for (int leader = 1; leader <= 2; leader++) {
+            int other = 3 - leader;
+            assertEquals(other, take("ч", leader, "Тб", 8, "7ч", 1));
+            assertEquals(other, take("#", leader, "7б", 1, "Тб", 8));
+            assertEquals(leader, take("#", leader, "7б", 1, "Тк", 8));
+            assertEquals(leader, take("п", leader, "Кб", 7, "Дб", 6));
+        }
+    }
+
+    /** Seat 2 plays card number 'slot' in game 'game'; 'led' is "##" when seat 2 leads. */
+    static byte click(int game, String led, String[] h, int slot) {
+        CARDS.XX = 2; CARDS.YY = 1; CARDS.GLog = 0;
+        KING2.KingGame = (byte) game;
+        CARDS.Number_Hod = (byte) (led.equals("##") ? 1 : 2);
+        CARDS.Karta_Hod[1] = led; CARDS.Mast_Hod = led.substring(1);
+        CARDS.Ka[2] = 100; CARDS.Kc[2] = 700; CARDS.Kb[2] = 300; CARDS.Kd[2] = 400; CARDS.WCard = 60;
+        CARDS.cards_i[2] = h;
+        CARDS.Kol_Cards[2] = (byte) Arrays.asList(h).subList(1, 37).indexOf("##");
+        int[] x = CARDS.DrawCardsHelp(CARDS.Ka[2], CARDS.Kc[2], CARDS.Kb[2], CARDS.Kol_Cards[2]);
+        KING2.TKing2Touch t = KING2.Touch(true, x[slot], CARDS.Kb[2] + 1, 1, (byte) 1, false, CARDS.WCard, CARDS.HCard);
+        assertEquals(CARDS.GLog == 0 ? "" : "S_Wrongs", t.GSound);
+        assertEquals(CARDS.GLog == 0 ? 2 : 1, CARDS.YY);
+        return CARDS.GLog;
+    }
+
+    @Test
+    public void touchAllowsOnlyALegalCard() {
+        // in the heart games a heart may not be led while other suits are held
+        assertEquals(1, click(4, "##", hand("7б", "9ч"), 2));
+        assertEquals(0, click(1, "##", hand("7б", "9ч"), 2));
+        assertEquals(0, click(4, "##", hand("8ч", "9ч"), 2));
+        // must follow the led suit
+        assertEquals(2, click(1, "Кб", hand("7б", "9ч"), 2));
+        // no card of the led suit: the king of hearts must go first
+        assertEquals(3, click(1, "Кб", hand("Кч", "9к"), 2));
+        assertEquals(0, click(1, "Кб", hand("Кч", "9к"), 1));
+        assertEquals(0, click(1, "Кб", hand("7б", "9ч"), 1));
+    }
+
+    static int score(int kol, int game, boolean z) {
+        return KING2.MakeSco((byte) kol, (byte) game, hand("Кч", "Дч"), 10, z);
+    }
+
+    @Test
+    public void makeScoreChargesEachGameKindForTheTrickTaken() {
+        assertEquals(9, score(3, 1, false));    // a trick
+        assertEquals(6, score(3, 2, false));    // kings, 4 each
+        assertEquals(6, score(3, 3, false));    // queens, 4 each
+        assertEquals(6, score(3, 4, false));    // hearts, 2 each
+        assertEquals(-6, score(3, 5, false));   // the king of hearts, 16
+        assertEquals(10, score(3, 6, false));   // the last tricks, 8, only with no card left
+        assertEquals(2, score(0, 6, false));
+        assertEquals(-19, score(3, 7, false));  // all of them
+        assertEquals(11, score(3, 8, false));   // the taking games give instead
+        assertEquals(47, score(0, 14, false));
+        assertEquals(13, score(3, 8, true));    // O_KingZ: a taken trick is worth 3
+        assertEquals(9, score(3, 1, true));
+    }
+}
