@@ -44,7 +44,7 @@ public class ELFERN {
 
   //Тасовка колоды
   public static final boolean ShuffleDeck() {
-    // Fills CARDS.cardNames/byteTableE/byteTableQ slots 1..32 with a random permutation of the 32
+    // Fills CARDS.d/e/q slots 1..32 with a random permutation of the 32
     // cards and always returns true. Value v gets rank (v-1)/4+1 and suit order ч, б, к, п by
     // (v-1)%4. Example: v 13 becomes "1ч" with rank 4, and v 30 becomes "Тб" with rank 8.
     boolean B1;
@@ -106,166 +106,166 @@ public class ELFERN {
       KolodaTemp[i] = KolodaOld[i + SkolkoC];
     for (i = 1; i <= SkolkoC; i++) {
       if (KolodaTemp[i] == 1) {
-        CARDS.cardNames[i] = "7ч";
-        CARDS.byteTableE[i] = 1;
-        CARDS.byteTableQ[i] = 0;
+        CARDS.d[i] = "7ч";
+        CARDS.e[i] = 1;
+        CARDS.q[i] = 0;
       }
       if (KolodaTemp[i] == 2) {
-        CARDS.cardNames[i] = "7б";
-        CARDS.byteTableE[i] = 1;
-        CARDS.byteTableQ[i] = 0;
+        CARDS.d[i] = "7б";
+        CARDS.e[i] = 1;
+        CARDS.q[i] = 0;
       }
       if (KolodaTemp[i] == 3) {
-        CARDS.cardNames[i] = "7к";
-        CARDS.byteTableE[i] = 1;
-        CARDS.byteTableQ[i] = 0;
+        CARDS.d[i] = "7к";
+        CARDS.e[i] = 1;
+        CARDS.q[i] = 0;
       }
       if (KolodaTemp[i] == 4) {
-        CARDS.cardNames[i] = "7п";
-        CARDS.byteTableE[i] = 1;
-        CARDS.byteTableQ[i] = 0;
+        CARDS.d[i] = "7п";
+        CARDS.e[i] = 1;
+        CARDS.q[i] = 0;
       }
       if (KolodaTemp[i] == 5) {
-        CARDS.cardNames[i] = "8ч";
-        CARDS.byteTableE[i] = 2;
-        CARDS.byteTableQ[i] = 0;
+        CARDS.d[i] = "8ч";
+        CARDS.e[i] = 2;
+        CARDS.q[i] = 0;
       }
       if (KolodaTemp[i] == 6) {
-        CARDS.cardNames[i] = "8б";
-        CARDS.byteTableE[i] = 2;
-        CARDS.byteTableQ[i] = 0;
+        CARDS.d[i] = "8б";
+        CARDS.e[i] = 2;
+        CARDS.q[i] = 0;
       }
       if (KolodaTemp[i] == 7) {
-        CARDS.cardNames[i] = "8к";
-        CARDS.byteTableE[i] = 2;
-        CARDS.byteTableQ[i] = 0;
+        CARDS.d[i] = "8к";
+        CARDS.e[i] = 2;
+        CARDS.q[i] = 0;
       }
       if (KolodaTemp[i] == 8) {
-        CARDS.cardNames[i] = "8п";
-        CARDS.byteTableE[i] = 2;
-        CARDS.byteTableQ[i] = 0;
+        CARDS.d[i] = "8п";
+        CARDS.e[i] = 2;
+        CARDS.q[i] = 0;
       }
       if (KolodaTemp[i] == 9) {
-        CARDS.cardNames[i] = "9ч";
-        CARDS.byteTableE[i] = 3;
-        CARDS.byteTableQ[i] = 0;
+        CARDS.d[i] = "9ч";
+        CARDS.e[i] = 3;
+        CARDS.q[i] = 0;
       }
       if (KolodaTemp[i] == 10) {
-        CARDS.cardNames[i] = "9б";
-        CARDS.byteTableE[i] = 3;
-        CARDS.byteTableQ[i] = 0;
+        CARDS.d[i] = "9б";
+        CARDS.e[i] = 3;
+        CARDS.q[i] = 0;
       }
       if (KolodaTemp[i] == 11) {
-        CARDS.cardNames[i] = "9к";
-        CARDS.byteTableE[i] = 3;
-        CARDS.byteTableQ[i] = 0;
+        CARDS.d[i] = "9к";
+        CARDS.e[i] = 3;
+        CARDS.q[i] = 0;
       }
       if (KolodaTemp[i] == 12) {
-        CARDS.cardNames[i] = "9п";
-        CARDS.byteTableE[i] = 3;
-        CARDS.byteTableQ[i] = 0;
+        CARDS.d[i] = "9п";
+        CARDS.e[i] = 3;
+        CARDS.q[i] = 0;
       }
       if (KolodaTemp[i] == 13) {
-        // From rank 4 up, byteTableQ is 1: five ranks in four suits make 20 point cards, which is
+        // From rank 4 up, q is 1: five ranks in four suits make 20 point cards, which is
         // the total split between the players in a played-out hand.
-        CARDS.cardNames[i] = "1ч";
-        CARDS.byteTableE[i] = 4;
-        CARDS.byteTableQ[i] = 1;
+        CARDS.d[i] = "1ч";
+        CARDS.e[i] = 4;
+        CARDS.q[i] = 1;
       }
       if (KolodaTemp[i] == 14) {
-        CARDS.cardNames[i] = "1б";
-        CARDS.byteTableE[i] = 4;
-        CARDS.byteTableQ[i] = 1;
+        CARDS.d[i] = "1б";
+        CARDS.e[i] = 4;
+        CARDS.q[i] = 1;
       }
       if (KolodaTemp[i] == 15) {
-        CARDS.cardNames[i] = "1к";
-        CARDS.byteTableE[i] = 4;
-        CARDS.byteTableQ[i] = 1;
+        CARDS.d[i] = "1к";
+        CARDS.e[i] = 4;
+        CARDS.q[i] = 1;
       }
       if (KolodaTemp[i] == 16) {
-        CARDS.cardNames[i] = "1п";
-        CARDS.byteTableE[i] = 4;
-        CARDS.byteTableQ[i] = 1;
+        CARDS.d[i] = "1п";
+        CARDS.e[i] = 4;
+        CARDS.q[i] = 1;
       }
       if (KolodaTemp[i] == 17) {
-        CARDS.cardNames[i] = "Вч";
-        CARDS.byteTableE[i] = 5;
-        CARDS.byteTableQ[i] = 1;
+        CARDS.d[i] = "Вч";
+        CARDS.e[i] = 5;
+        CARDS.q[i] = 1;
       }
       if (KolodaTemp[i] == 18) {
-        CARDS.cardNames[i] = "Вб";
-        CARDS.byteTableE[i] = 5;
-        CARDS.byteTableQ[i] = 1;
+        CARDS.d[i] = "Вб";
+        CARDS.e[i] = 5;
+        CARDS.q[i] = 1;
       }
       if (KolodaTemp[i] == 19) {
-        CARDS.cardNames[i] = "Вк";
-        CARDS.byteTableE[i] = 5;
-        CARDS.byteTableQ[i] = 1;
+        CARDS.d[i] = "Вк";
+        CARDS.e[i] = 5;
+        CARDS.q[i] = 1;
       }
       if (KolodaTemp[i] == 20) {
-        CARDS.cardNames[i] = "Вп";
-        CARDS.byteTableE[i] = 5;
-        CARDS.byteTableQ[i] = 1;
+        CARDS.d[i] = "Вп";
+        CARDS.e[i] = 5;
+        CARDS.q[i] = 1;
       }
       if (KolodaTemp[i] == 21) {
-        CARDS.cardNames[i] = "Дч";
-        CARDS.byteTableE[i] = 6;
-        CARDS.byteTableQ[i] = 1;
+        CARDS.d[i] = "Дч";
+        CARDS.e[i] = 6;
+        CARDS.q[i] = 1;
       }
       if (KolodaTemp[i] == 22) {
-        CARDS.cardNames[i] = "Дб";
-        CARDS.byteTableE[i] = 6;
-        CARDS.byteTableQ[i] = 1;
+        CARDS.d[i] = "Дб";
+        CARDS.e[i] = 6;
+        CARDS.q[i] = 1;
       }
       if (KolodaTemp[i] == 23) {
-        CARDS.cardNames[i] = "Дк";
-        CARDS.byteTableE[i] = 6;
-        CARDS.byteTableQ[i] = 1;
+        CARDS.d[i] = "Дк";
+        CARDS.e[i] = 6;
+        CARDS.q[i] = 1;
       }
       if (KolodaTemp[i] == 24) {
-        CARDS.cardNames[i] = "Дп";
-        CARDS.byteTableE[i] = 6;
-        CARDS.byteTableQ[i] = 1;
+        CARDS.d[i] = "Дп";
+        CARDS.e[i] = 6;
+        CARDS.q[i] = 1;
       }
       if (KolodaTemp[i] == 25) {
-        CARDS.cardNames[i] = "Кч";
-        CARDS.byteTableE[i] = 7;
-        CARDS.byteTableQ[i] = 1;
+        CARDS.d[i] = "Кч";
+        CARDS.e[i] = 7;
+        CARDS.q[i] = 1;
       }
       if (KolodaTemp[i] == 26) {
-        CARDS.cardNames[i] = "Кб";
-        CARDS.byteTableE[i] = 7;
-        CARDS.byteTableQ[i] = 1;
+        CARDS.d[i] = "Кб";
+        CARDS.e[i] = 7;
+        CARDS.q[i] = 1;
       }
       if (KolodaTemp[i] == 27) {
-        CARDS.cardNames[i] = "Кк";
-        CARDS.byteTableE[i] = 7;
-        CARDS.byteTableQ[i] = 1;
+        CARDS.d[i] = "Кк";
+        CARDS.e[i] = 7;
+        CARDS.q[i] = 1;
       }
       if (KolodaTemp[i] == 28) {
-        CARDS.cardNames[i] = "Кп";
-        CARDS.byteTableE[i] = 7;
-        CARDS.byteTableQ[i] = 1;
+        CARDS.d[i] = "Кп";
+        CARDS.e[i] = 7;
+        CARDS.q[i] = 1;
       }
       if (KolodaTemp[i] == 29) {
-        CARDS.cardNames[i] = "Тч";
-        CARDS.byteTableE[i] = 8;
-        CARDS.byteTableQ[i] = 1;
+        CARDS.d[i] = "Тч";
+        CARDS.e[i] = 8;
+        CARDS.q[i] = 1;
       }
       if (KolodaTemp[i] == 30) {
-        CARDS.cardNames[i] = "Тб";
-        CARDS.byteTableE[i] = 8;
-        CARDS.byteTableQ[i] = 1;
+        CARDS.d[i] = "Тб";
+        CARDS.e[i] = 8;
+        CARDS.q[i] = 1;
       }
       if (KolodaTemp[i] == 31) {
-        CARDS.cardNames[i] = "Тк";
-        CARDS.byteTableE[i] = 8;
-        CARDS.byteTableQ[i] = 1;
+        CARDS.d[i] = "Тк";
+        CARDS.e[i] = 8;
+        CARDS.q[i] = 1;
       }
       if (KolodaTemp[i] == 32) {
-        CARDS.cardNames[i] = "Тп";
-        CARDS.byteTableE[i] = 8;
-        CARDS.byteTableQ[i] = 1;
+        CARDS.d[i] = "Тп";
+        CARDS.e[i] = 8;
+        CARDS.q[i] = 1;
       }
     }
     return true;
@@ -689,7 +689,7 @@ public class ELFERN {
 
   //Находим максимум у данной масти в руках (0 - нет такой масти в руках)
   public static final byte Max_Dost_Mast(final String[] Ruki,final String Mastt) {
-    // The values are the byteTableE ranks 1..8; scanning upward lets the highest rank present win.
+    // The values are the e ranks 1..8; scanning upward lets the highest rank present win.
     byte Result = 0;
     byte i;
     for (i = 1; i <= 6; i++) {
@@ -1222,14 +1222,14 @@ public class ELFERN {
       for (i = 1; i <= 6; i++) {
         // Deck slots 1..6 go to player 1 and 7..12 to player 2, so the next card to draw is slot
         // 13, the value given to CARDS.Och below.
-        CARDS.cards_i[1][i] = CARDS.cardNames[i];
-        CARDS.cards_j[1][i] = CARDS.byteTableE[i]; //Старшинство
-        CARDS.cards_k[1][i] = CARDS.byteTableQ[i]; //Очковое значение
+        CARDS.cards_i[1][i] = CARDS.d[i];
+        CARDS.cards_j[1][i] = CARDS.e[i]; //Старшинство
+        CARDS.cards_k[1][i] = CARDS.q[i]; //Очковое значение
       }
       for (i = 1; i <= 6; i++) {
-        CARDS.cards_i[2][i] = CARDS.cardNames[i + 6];
-        CARDS.cards_j[2][i] = CARDS.byteTableE[i + 6];
-        CARDS.cards_k[2][i] = CARDS.byteTableQ[i + 6];
+        CARDS.cards_i[2][i] = CARDS.d[i + 6];
+        CARDS.cards_j[2][i] = CARDS.e[i + 6];
+        CARDS.cards_k[2][i] = CARDS.q[i + 6];
       }
 
       for (i = 1; i <= 2; i++) CARDS.Kol_Cards[i] = 6;
@@ -1468,13 +1468,13 @@ public class ELFERN {
     else if (CARDS.XX >= 11 & CARDS.XX <= 12 & CARDS.Move == false) {
       //Берем карту из колоды (компьютер или я)
       if (CARDS.XX == 12)
-        CardFly = CARDS.cardNames[CARDS.Och];
+        CardFly = CARDS.d[CARDS.Och];
       else CardFly = "00";
       // CardFly "00" draws the computer's card face down. The real card is kept in CardFlyI/J/K
       // and written into the hand when it lands.
-      CardFlyI = CARDS.cardNames[CARDS.Och];
-      CardFlyJ = CARDS.byteTableE[CARDS.Och];
-      CardFlyK = CARDS.byteTableQ[CARDS.Och];
+      CardFlyI = CARDS.d[CARDS.Och];
+      CardFlyJ = CARDS.e[CARDS.Och];
+      CardFlyK = CARDS.q[CARDS.Och];
       CARDS.Och = (byte) (CARDS.Och + 1);
 
       //Летит с колоды

@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import static ru.solberen.units.CARDS.GLog;
 
 /**
  * All state is static and shared. Seat, slot and trick arrays are 1-based, so index 0 is unused.
@@ -15,7 +16,6 @@ public class LET {
 	public static int[] Kol_Vz = new int[5];
 	public static int[] Geld = new int[5];
 	public static int[] Des = new int[5];
-	public static byte GLog = 0;
 
 	/**
 	 * Per seat (1..4): NoCards lists cards known not to be in that seat's hand, and IsCards lists

@@ -1,0 +1,220 @@
+package ru.solberen.units;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Rules of the two-hand game without trump: deck, legal card, trick taker and the hand's tier. */
+@RunWith(RobolectricTestRunner.class)
+public class ELFERNTest {
+    static final String RANKS = "7891ВДКТ";
+
+    /** Strings answer the framework's "OK"; images a framework icon. */
+    public static class AnyString extends Activity {
+        private Resources res;
+
+        @Override
+        public Resources getResources() {
+            if (res == null) {
+                Resources b = super.getResources();
+                res = new Resources(b.getAssets(), b.getDisplayMetrics(), b.getConfiguration()) {
+                    @Override
+                    public int getIdentifier(String name, String type, String pack) {
+                        return type.equals("drawable") ? android.R.drawable.ic_menu_add : android.R.string.ok;
+                    }
+                };
+            }
+            return res;
+        }
+    }
+
+    static int e(String c) {
+        return RANKS.indexOf(c.charAt(0)) + 1;
+    }
+
+    /** The ten, В, Д, К and Т are worth a point each. */
+    static int q(String c) {
+        return e(c) >= 4 ? 1 : 0;
+    }
+
+    static String[] hand(String... c) {
+        String[] h = new String[37];
+        Arrays.fill(h, "##");
+        System.arraycopy(c, 0, h, 1, c.length);
+        return h;
+    }
+
+    static byte[] es(String[] h) {
+        byte[] b = new byte[37];
+        for (int i = 1; i < 37 && !h[i].equals("##"); i++) b[i] = (byte) e(h[i]);
+        return b;
+    }
+
+    static byte[] qs(String[] h) {
+        byte[] b = new byte[37];
+        for (int i = 1; i < 37 && !h[i].equals("##"); i++) b[i] = (byte) q(h[i]);
+        return b;
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        Bitmap bm = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        for (Field f : CARDS.class.getFields())
+            if (f.getType() == Bitmap.class && Modifier.isStatic(f.getModifiers()) && f.get(null) == null) f.set(null, bm);
+        for (byte i = 1; i <= 2; i++) {
+            CARDS.cards_i[i] = hand();
+            CARDS.Kol_Cards[i] = 0;
+            CARDS.Names[i] = "P" + i;
+            ELFERN.Geld[i] = 0; ELFERN.Des[i] = 0;
+        }
+        CARDS.Ka[2] = 100; CARDS.Kc[2] = 700; CARDS.Kb[2] = 300; CARDS.Kd[2] = 400; CARDS.WCard = 60;
+        Arrays.fill(CARDS.Karta_Hod, "##");
+        CARDS.Koz = "#";
+        CARDS.GLog = 0; CARDS.Move = false; CARDS.NadoWait = 0; CARDS.O_SoundW = false; CARDS.NMouse = 0;
+        ELFERN.O_Max5 = true;
+    }
+
+    @Test
+    public void shuffleDeckDealsThe32CardsWithRankAndHonourPoints() {
+        ELFERN.ShuffleDeck();
+        Set<String> seen = new HashSet<>();
+        for (int i = 1; i <= 32; i++) {
+            String c = CARDS.d[i];
+            assertTrue(c, c.length() == 2 && RANKS.indexOf(c.charAt(0)) >= 0 && "чбкп".contains(c.substring(1)));
+            assertEquals(c, e(c), CARDS.e[i]);
+            assertEquals(c, q(c), CARDS.q[i]);
+            seen.add(c);
+        }
+        assertEquals(32, seen.size());
+    }
+
+    static int take(int leader, String led, String second) {
+        String[] t = {"##", led, second, "##"};
+        byte[] d = {0, (byte) e(led), (byte) e(second), 0};
+        return ELFERN.Who_Take(t, d, "#", (byte) leader, (byte) 2);
+    }
+
+    @Test
+    public void whoTakeGivesTheTrickToTheHigherCardOfTheLedSuit() {
+        assertEquals(1, take(1, "Тч", "Кч"));
+        assertEquals(2, take(1, "Кч", "Тч"));
+        assertEquals(1, take(1, "7ч", "Тб"));
+        assertEquals(2, take(2, "Тч", "Кч"));
+        assertEquals(1, take(2, "Кч", "Тч"));
+        assertEquals(2, take(2, "7ч", "Тб"));
+    }
+
+    /** Seat 2 clicks hand slot as the second card of a trick led in suit ч; returns GLog. */
+    static byte click(int numberHod, int och, String[] h, int slot) {
+        CARDS.XX = 2; CARDS.YY = 1; CARDS.Number_Hod = (byte) numberHod; CARDS.Och = (byte) och;
+        CARDS.Mast_Hod = "ч";
+        CARDS.cards_i[2] = h; CARDS.cards_j[2] = es(h);
+        CARDS.Kol_Cards[2] = (byte) Arrays.asList(h).subList(1, 37).indexOf("##");
+        int[] x = CARDS.DrawCardsHelp(CARDS.Ka[2], CARDS.Kc[2], CARDS.Kb[2], CARDS.Kol_Cards[2]);
+        ELFERN.TElfernTouch t = ELFERN.Touch(true, x[slot] + 1, CARDS.Kb[2] + 1, 1, (byte) 1, false, CARDS.WCard, CARDS.HCard);
+        assertEquals(CARDS.GLog == 0 ? "" : "S_Wrongs", t.GSound);
+        assertEquals(CARDS.GLog == 0 ? 2 : 1, CARDS.YY);
+        return CARDS.GLog;
+    }
+
+    @Test
+    public void touchMakesFollowSuitOnlyWhileTheStockLasts() {
+        assertEquals(1, click(2, 20, hand("7ч", "9б"), 2));
+        assertEquals(0, click(2, 20, hand("7ч", "9б"), 1));
+        assertEquals(0, click(2, 20, hand("7п", "9б"), 2));
+        assertEquals(0, click(2, 33, hand("7ч", "9б"), 2));
+        assertEquals(0, click(1, 20, hand("7ч", "9б"), 2));
+    }
+
+    static byte[] si(String[] c1, String[] c2, String led) {
+        byte dl = led.equals("##") ? 0 : (byte) e(led), ql = led.equals("##") ? 0 : (byte) q(led);
+        return ELFERN.SI(c1, c2, es(c1), es(c2), qs(c1), qs(c2), led, dl, ql, (byte) 0, (byte) 0, (byte) 1, (byte) 0);
+    }
+
+    @Test
+    public void siCountsTheHonoursOfEachTrickAndPicksTheBestCard() {
+        assertArrayEquals(new byte[] {1, 1, 0}, si(hand("Вч"), hand(), "9ч"));
+        assertArrayEquals(new byte[] {1, 0, 1}, si(hand("Тб"), hand(), "9ч"));
+        assertArrayEquals(new byte[] {1, 2, 0}, si(hand("Тч"), hand("Кч"), "##"));
+        // answering Кч: the ace takes it and the next trick is led from the remaining 7ч
+        assertArrayEquals(new byte[] {2, 2, 0}, si(hand("7ч", "Тч"), hand("8б"), "Кч"));
+    }
+
+    static Activity activity() {
+        return Robolectric.buildActivity(AnyString.class).setup().get();
+    }
+
+    static Bitmap frame(Activity a) {
+        Bitmap bm = Bitmap.createBitmap(800, 480, Bitmap.Config.ARGB_8888);
+        return ELFERN.DrawGame032(bm, a, a.getPackageName(), 800, 480);
+    }
+
+    /** The second card of a trick lands; returns the seat that takes the trick. */
+    static int trick(Activity a, int leader, String led, String second) {
+        CARDS.Hod = (byte) leader; CARDS.HodWas = CARDS.Hod;
+        CARDS.XX = (byte) (3 - leader); CARDS.YY = 2; CARDS.Number_Hod = 2; CARDS.Num_h = 1;
+        CARDS.Karta_Hod[1] = led; CARDS.Dost_Hod[1] = (byte) e(led); CARDS.Dost_HodQ[1] = (byte) q(led);
+        CARDS.Karta_Hod[2] = second; CARDS.Dost_Hod[2] = (byte) e(second); CARDS.Dost_HodQ[2] = (byte) q(second);
+        CARDS.Kol_Cards[1] = 5; CARDS.Kol_Cards[2] = 5;
+        ELFERN.CardFly = second; CARDS.O_Speed = 1; CARDS.Move = true;
+        CARDS.x_FlyFrom = 0; CARDS.x_FlyCard = 0; CARDS.x_FlyTo = 1;
+        CARDS.y_FlyFrom = 0; CARDS.y_FlyCard = 0; CARDS.y_FlyTo = 0;
+        frame(a);
+        assertEquals(5, CARDS.XX);
+        return CARDS.Hod;
+    }
+
+    @Test
+    public void drawGameGivesTheTrickAndItsHonoursToTheRightSeat() {
+        Activity a = activity();
+        assertEquals(2, trick(a, 1, "Кч", "Тч"));
+        assertEquals(2, trick(a, 2, "1б", "9б"));
+        assertEquals(1, trick(a, 2, "Вк", "Дк"));
+        assertEquals(1, trick(a, 1, "7п", "Тб"));
+        assertEquals(3, ELFERN.Geld[2]);
+        assertEquals(3, ELFERN.Geld[1]);
+    }
+
+    static void score(Activity a, int g1, int g2) {
+        ELFERN.Geld[1] = g1; ELFERN.Geld[2] = g2;
+        CARDS.XX = 6; CARDS.YY = 1;
+        frame(a);
+    }
+
+    @Test
+    public void drawGameScoresTheHandByTiersAndEndsAtFive() {
+        Activity a = activity();
+        score(a, 13, 7);
+        assertEquals(1, ELFERN.Win); assertEquals(1, ELFERN.Des[1]);
+        score(a, 4, 16);
+        assertEquals(3, ELFERN.Win); assertEquals(3, ELFERN.Des[2]);
+        score(a, 10, 10);
+        assertEquals(0, ELFERN.Win); assertEquals(3, ELFERN.Des[2]);
+        assertEquals(6, CARDS.XX);
+        score(a, 0, 20);
+        assertEquals(5, ELFERN.Win); assertEquals(8, ELFERN.Des[2]);
+        assertEquals(7, CARDS.XX);
+        // playing to ten
+        ELFERN.O_Max5 = false;
+        ELFERN.Des[2] = 0;
+        score(a, 5, 15);
+        assertEquals(2, ELFERN.Des[2]); assertEquals(6, CARDS.XX);
+        ELFERN.Des[2] = 8;
+        score(a, 1, 19);
+        assertEquals(12, ELFERN.Des[2]); assertEquals(7, CARDS.XX);
+    }
+}
