@@ -575,7 +575,7 @@ public class PREF {
     }
 
     // The 5 x 5 grid (levels 6..10 by spades, clubs, diamonds, hearts, no trump) with Misere and
-    // Pass; legal cells are green, the highest bid or the chosen contract yellow
+    // Pass; legal cells are green, the highest bid or the chosen contract aqua
     static Bitmap DrawTorg(Bitmap BMIn, Canvas c, boolean Torg, Activity A, String Pack) {
         Paint p = new Paint();
         p.setColor(Color.argb(170, 0, 0, 0));
@@ -587,7 +587,7 @@ public class PREF {
         for (int lev = 6; lev <= 10; lev++) for (int col = 1; col <= 5; col++) {
             int L = Lad(lev, col), x = aTorgSt[col], y = bTorgSt[lev - 5], w = cTorgSt[col] - x, h = dTorgSt[lev - 5] - y;
             boolean ok = Torg ? (XX == 13) && CanBid(3, L) : L >= Bid0;
-            BMIn = DrawButton(BMIn, x, y, x + w, y + h, "", "", "", L == Top ? "yellow" : ok ? "green" : "red", 0, ok);
+            BMIn = DrawButton(BMIn, x, y, x + w, y + h, "", "", "", L == Top ? "aqua" : ok ? "green" : "red", 0, ok);
             BMIn = GAMES.MyWrite(BMIn, String.valueOf(lev), P(13), ok ? Color.WHITE : Color.GRAY, x, x + w / 2, y + h - P(6), (byte) 4);
             if (col <= 4) c.drawBitmap(SuitBM(col), null, new Rect(x + w / 2, y + P(4), x + w / 2 + h - P(8), y + h - P(4)), p);
             else BMIn = GAMES.MyWrite(BMIn, NT, P(10), ok ? Color.WHITE : Color.GRAY, x + w / 2 - P(2), x + w, y + h - P(7), (byte) 4);
