@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static ru.solberen.units.UnitsTestHost.activity;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -15,7 +16,6 @@ import java.util.Arrays;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -117,7 +117,7 @@ public class CARDSTest {
 
     @Test
     public void loadCardsLoadsTheRanksOfTheLevelFromTheResources() {
-        Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity a = activity();
         CARDS.BMCards_Ch02 = null;
         CARDS.BMCards_XJRd = null;
         assertTrue(CARDS.LoadCards(false, (byte) 4, (byte) 7, 31, 73, 99, a, a.getPackageName()));
@@ -130,7 +130,7 @@ public class CARDSTest {
 
     @Test
     public void loadCardsForOptionsLoadsOnlyThePreview() {
-        Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity a = activity();
         CARDS.BMCards_Ch07 = null;
         assertTrue(CARDS.LoadCards(true, (byte) 7, (byte) 7, 31, 40, 50, a, a.getPackageName()));
         assertNotEquals(0, CARDS.BMCards_Ch2J.getPixel(20, 25));
@@ -140,7 +140,7 @@ public class CARDSTest {
 
     @Test
     public void loadDeckLoadsTheBackAndItsSidewaysCopy() {
-        Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity a = activity();
         CARDS.LoadDeck((byte) 11, 60, 80, a, a.getPackageName(), true, true);
         assertEquals(60, CARDS.BMCard_Deck.getWidth());
         assertEquals(60, CARDS.BMCard_DeckR.getHeight());

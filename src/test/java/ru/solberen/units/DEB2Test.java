@@ -2,94 +2,51 @@ package ru.solberen.units;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+
+import static ru.solberen.units.UnitsTestHost.activity;
+import static ru.solberen.units.UnitsTestHost.assertThe32Cards;
+import static ru.solberen.units.UnitsTestHost.combinationsFound;
+import static ru.solberen.units.UnitsTestHost.cardLandsNextFrame;
+import static ru.solberen.units.UnitsTestHost.emptySeats;
+import static ru.solberen.units.UnitsTestHost.fillNullBitmaps;
+import static ru.solberen.units.UnitsTestHost.hand;
+import static ru.solberen.units.UnitsTestHost.screen;
+import static ru.solberen.units.UnitsTestHost.seatRectangle;
+import static ru.solberen.units.UnitsTestHost.tapCard;
+import static ru.solberen.units.UnitsTestHost.vals;
 
 import android.app.Activity;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.util.Arrays;
-import java.util.HashSet;
-import java.util.Set;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Rules of the two-hand game: deck, combinations, legal card, trick taker and deal score. */
 @RunWith(RobolectricTestRunner.class)
 public class DEB2Test {
-    static final String RANKS = "7891ВДКТ";
-
-    /** Every string lookup answers the framework's "OK", so DrawGame037 runs without the app's strings. */
-    public static class AnyString extends Activity {
-        private Resources res;
-
-        @Override
-        public Resources getResources() {
-            if (res == null) {
-                Resources b = super.getResources();
-                res = new Resources(b.getAssets(), b.getDisplayMetrics(), b.getConfiguration()) {
-                    @Override
-                    public int getIdentifier(String name, String type, String pack) {
-                        return android.R.string.ok;
-                    }
-                };
-            }
-            return res;
-        }
-    }
-
-    static String[] hand(String... c) {
-        String[] h = new String[37];
-        Arrays.fill(h, "##");
-        System.arraycopy(c, 0, h, 1, c.length);
-        return h;
-    }
-
-    static byte[] vals(int... v) {
-        byte[] b = new byte[37];
-        Arrays.fill(b, (byte) 99);
-        for (int i = 0; i < v.length; i++) b[i + 1] = (byte) v[i];
-        return b;
-    }
 
     @Before
     public void setUp() throws Exception {
-        Bitmap bm = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-        for (Field f : CARDS.class.getFields())
-            if (f.getType() == Bitmap.class && Modifier.isStatic(f.getModifiers()) && f.get(null) == null) f.set(null, bm);
+        fillNullBitmaps();
+        emptySeats(2);
         for (byte i = 1; i <= 2; i++) {
-            CARDS.cards_i[i] = hand();
             CARDS.cards_j[i] = vals();
             CARDS.cards_k[i] = vals();
-            CARDS.Kol_Cards[i] = 0;
-            CARDS.Names[i] = "P" + i;
             DEB2.DSco[i] = 0;
             DEB2.Geld[i] = 0;
         }
         Arrays.fill(DEB2.SCards, "##");
-        CARDS.Ka[2] = 100; CARDS.Kc[2] = 700; CARDS.Kb[2] = 300; CARDS.Kd[2] = 400; CARDS.WCard = 60;
+        seatRectangle(2);
         CARDS.Koz = "ч";
         CARDS.GLog = 0;
     }
 
     @Test
     public void b1DealsThe32CardsWithRankAndPoints() {
-        int[] points = {0, 0, 0, 10, 2, 3, 4, 11};
         DEB2.b1();
-        Set<String> seen = new HashSet<>();
-        for (int i = 1; i <= 32; i++) {
-            String c = CARDS.d[i];
-            int r = RANKS.indexOf(c.charAt(0));
-            assertTrue(c, r >= 0 && "чбкп".contains(c.substring(1)) && c.length() == 2);
-            assertEquals(c, r + 1, CARDS.e[i]);
-            assertEquals(c, points[r], CARDS.q[i]);
-            seen.add(c);
-        }
-        assertEquals(32, seen.size());
+        assertThe32Cards(0, 0, 0, 10, 2, 3, 4, 11);
     }
 
     @Test
@@ -104,25 +61,16 @@ public class DEB2Test {
     @Test
     public void lookCombKeepsAFourAndAThreeAndDropsTheRunsInsideThem() {
         byte[] k = DEB2.LookComb(hand("7ч", "8ч", "9ч", "1ч", "Вб", "Дб", "Кб", "7к", "9п"), vals(1, 2, 3, 4, 5, 6, 7, 1, 3));
-        byte[] found = new byte[2];
-        int n = 0;
-        for (int i = 1; i <= 20; i++) if (k[i] != 0) found[n++] = k[i];
-        assertEquals(2, n);
-        Arrays.sort(found);
-        assertArrayEquals(new byte[] {6, 13}, found);
+        assertArrayEquals(new byte[] {6, 13}, combinationsFound(k));
     }
 
     /** Seat 2 answers the card seat 1 led (or leads itself when Hod is 2) by clicking hand slot. */
     static byte click(int hod, String led, int ledJ, boolean bitKoz, String[] h, byte[] j, int slot) {
         CARDS.XX = 2; CARDS.YY = 0; CARDS.Hod = (byte) hod;
         CARDS.Karta_Hod[1] = led; CARDS.Dost_Hod[1] = (byte) ledJ;
-        CARDS.cards_i[2] = h; CARDS.cards_j[2] = j;
-        CARDS.Kol_Cards[2] = (byte) (Arrays.asList(h).subList(1, 37).indexOf("##"));
+        CARDS.cards_j[2] = j;
         DEB2.ODebBitKoz = bitKoz;
-        int[] x = CARDS.DrawCardsHelp(CARDS.Ka[2], CARDS.Kc[2], CARDS.Kb[2], CARDS.Kol_Cards[2]);
-        DEB2.TDeb2Touch t = DEB2.Touch(true, x[slot], CARDS.Kb[2] + 1, 1, (byte) 1, false, CARDS.WCard, CARDS.HCard);
-        assertEquals(CARDS.GLog == 0 ? "" : "S_Wrongs", t.GSound);
-        return CARDS.GLog;
+        return tapCard(2, h, slot, 0, (x, y) -> DEB2.Touch(true, x, y, 1, (byte) 1, false, CARDS.WCard, CARDS.HCard).GSound);
     }
 
     @Test
@@ -140,26 +88,18 @@ public class DEB2Test {
         assertEquals(0, click(2, "##", 99, true, hand("7б", "9ч"), vals(1, 3), 2));
     }
 
-    static Activity activity() {
-        return Robolectric.buildActivity(AnyString.class).setup().get();
-    }
-
     static Bitmap frame(Activity a) {
-        Bitmap bm = Bitmap.createBitmap(800, 480, Bitmap.Config.ARGB_8888);
-        return DEB2.DrawGame037(bm, a, a.getPackageName(), 800, 480);
+        return DEB2.DrawGame037(screen(), a, a.getPackageName(), 800, 480);
     }
 
     /** The second card of a trick lands; returns the seat that takes the trick. */
     static int trick(Activity a, int leader, String led, int ledJ, int ledQ, String second, int j, int q) {
-        CARDS.Hod = (byte) leader; CARDS.HodWas = CARDS.Hod;
+        cardLandsNextFrame(leader);
         CARDS.XX = (byte) (3 - leader); CARDS.YY = 1; CARDS.Number_Hod = 2;
         CARDS.Karta_Hod[1] = led; CARDS.Dost_Hod[1] = (byte) ledJ; CARDS.Dost_HodQ[1] = (byte) ledQ;
         CARDS.Karta_Hod[2] = "##"; CARDS.Mast_Hod = led.substring(1);
         DEB2.ChooseI[1] = second; DEB2.ChooseJ[1] = (byte) j; DEB2.ChooseK[1] = (byte) q;
-        DEB2.CardFly = second; DEB2.NadoWait = 0; CARDS.O_Speed = 1; CARDS.Och = 100;
-        CARDS.Move = true;
-        CARDS.x_FlyFrom = 0; CARDS.x_FlyCard = 0; CARDS.x_FlyTo = 1;
-        CARDS.y_FlyFrom = 0; CARDS.y_FlyCard = 0; CARDS.y_FlyTo = 0;
+        DEB2.CardFly = second; DEB2.NadoWait = 0; CARDS.Och = 100;
         frame(a);
         assertEquals(3, CARDS.XX);
         return CARDS.Hod;

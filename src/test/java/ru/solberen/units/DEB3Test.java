@@ -2,11 +2,13 @@ package ru.solberen.units;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static ru.solberen.units.UnitsTestHost.assertThe32Cards;
+import static ru.solberen.units.UnitsTestHost.combinationsFound;
+import static ru.solberen.units.UnitsTestHost.hand;
+import static ru.solberen.units.UnitsTestHost.seatRectangle;
+import static ru.solberen.units.UnitsTestHost.tapCard;
+import static ru.solberen.units.UnitsTestHost.vals;
 
-import java.util.Arrays;
-import java.util.HashSet;
-import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,36 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 /** Rules of the three-hand game: deck, combinations, legal card, trick taker and deal score. */
 @RunWith(RobolectricTestRunner.class)
 public class DEB3Test {
-    static final String RANKS = "7891ВДКТ";
-
-    static String[] hand(String... c) {
-        String[] h = new String[37];
-        Arrays.fill(h, "##");
-        System.arraycopy(c, 0, h, 1, c.length);
-        return h;
-    }
-
-    static byte[] vals(int... v) {
-        byte[] b = new byte[37];
-        Arrays.fill(b, (byte) 99);
-        for (int i = 0; i < v.length; i++) b[i + 1] = (byte) v[i];
-        return b;
-    }
 
     @Test
     public void b1DealsThe32CardsWithRankAndPoints() {
-        int[] points = {0, 0, 0, 10, 2, 3, 4, 11};
         DEB3.b1();
-        Set<String> seen = new HashSet<>();
-        for (int i = 1; i <= 32; i++) {
-            String c = CARDS.d[i];
-            int r = RANKS.indexOf(c.charAt(0));
-            assertTrue(c, r >= 0 && "чбкп".contains(c.substring(1)) && c.length() == 2);
-            assertEquals(c, r + 1, CARDS.e[i]);
-            assertEquals(c, points[r], CARDS.q[i]);
-            seen.add(c);
-        }
-        assertEquals(32, seen.size());
+        assertThe32Cards(0, 0, 0, 10, 2, 3, 4, 11);
     }
 
     static int take(String koz, int leader, String c1, int v1, String c2, int v2, String c3, int v3) {
@@ -65,12 +42,7 @@ public class DEB3Test {
     @Test
     public void lookCombKeepsAFourAndAThreeAndDropsTheRunsInsideThem() {
         byte[] k = DEB3.LookComb(hand("7ч", "8ч", "9ч", "Дб", "Тб", "9к", "1к", "Вк", "Дк"), vals(1, 2, 3, 6, 8, 3, 4, 5, 6));
-        byte[] found = new byte[2];
-        int n = 0;
-        for (int i = 1; i <= 20; i++) if (k[i] != 0) found[n++] = k[i];
-        assertEquals(2, n);
-        Arrays.sort(found);
-        assertArrayEquals(new byte[] {1, 17}, found);
+        assertArrayEquals(new byte[] {1, 17}, combinationsFound(k));
     }
 
     /** Seat 3 plays card number 'slot' as the Number_Hod-th card of the trick. */
@@ -79,13 +51,10 @@ public class DEB3Test {
         CARDS.Number_Hod = (byte) numberHod; CARDS.Mast_Hod = led.substring(1);
         CARDS.Karta_Hod[1] = led; CARDS.Dost_Hod[1] = (byte) ledJ;
         CARDS.Karta_Hod[2] = second; CARDS.Dost_Hod[2] = (byte) secondJ;
-        CARDS.Ka[3] = 100; CARDS.Kc[3] = 700; CARDS.Kb[3] = 300; CARDS.Kd[3] = 400; CARDS.WCard = 60;
-        CARDS.cards_i[3] = h; CARDS.cards_j[3] = j;
-        CARDS.Kol_Cards[3] = (byte) Arrays.asList(h).subList(1, 37).indexOf("##");
+        seatRectangle(3);
+        CARDS.cards_j[3] = j;
         DEB3.ODebBitKoz = bitKoz;
-        int[] x = CARDS.DrawCardsHelp(CARDS.Ka[3], CARDS.Kc[3], CARDS.Kb[3], CARDS.Kol_Cards[3]);
-        DEB3.TDeb3Touch t = DEB3.Touch(true, x[slot], CARDS.Kb[3] + 1, 1, (byte) 1, false, CARDS.WCard, CARDS.HCard);
-        assertEquals(CARDS.GLog == 0 ? "" : "S_Wrongs", t.GSound);
+        tapCard(3, h, slot, 0, (x, y) -> DEB3.Touch(true, x, y, 1, (byte) 1, false, CARDS.WCard, CARDS.HCard).GSound);
         assertEquals(CARDS.GLog == 0 ? 1 : 0, CARDS.YY);
         return CARDS.GLog;
     }

@@ -3,16 +3,20 @@ package ru.solberen.units;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static ru.solberen.units.UnitsTestHost.activity;
+import static ru.solberen.units.UnitsTestHost.fillNullBitmaps;
+import static ru.solberen.units.UnitsTestHost.hand;
+import static ru.solberen.units.UnitsTestHost.rank;
+import static ru.solberen.units.UnitsTestHost.screen;
+import static ru.solberen.units.UnitsTestHost.tapCard;
+import static ru.solberen.units.UnitsTestHost.vals;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.util.Arrays;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -23,20 +27,6 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public class DEB4Test {
 
-    static String[] hand(String... c) {
-        String[] h = new String[37];
-        Arrays.fill(h, "##");
-        System.arraycopy(c, 0, h, 1, c.length);
-        return h;
-    }
-
-    static byte[] vals(int... v) {
-        byte[] b = new byte[37];
-        Arrays.fill(b, (byte) 99);
-        for (int i = 0; i < v.length; i++) b[i + 1] = (byte) v[i];
-        return b;
-    }
-
     static void set(int[] a, int... v) {
         System.arraycopy(v, 0, a, 1, v.length);
     }
@@ -44,9 +34,7 @@ public class DEB4Test {
     /** The table of CARDSNG32 for game 65 at scale 1, bitmaps as small stand-ins. */
     @Before
     public void setUp() throws Exception {
-        Bitmap bm = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-        for (Field f : CARDS.class.getFields())
-            if (f.getType() == Bitmap.class && Modifier.isStatic(f.getModifiers()) && f.get(null) == null) f.set(null, bm);
+        fillNullBitmaps();
         CARDS.CardN = 65; CARDS.MaxCardsHand = 8; CARDS.MaxDostE = 8; CARDS.KK = 1; CARDS.O_Speed = 10;
         CARDS.WCard = 50; CARDS.HCard = 70;
         set(CARDS.Ka, 15, 220, 545, 220); set(CARDS.Kb, 140, 2, 140, 341);
@@ -64,13 +52,9 @@ public class DEB4Test {
         CARDS.GLog = 0; CARDS.Move = false; CARDS.Koz = "ч";
     }
 
-    static Activity activity() {
-        return Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
     static Bitmap frame(Activity a) {
         CARDS.Invalidate = false;
-        return DEB4.DrawGame065(Bitmap.createBitmap(800, 480, Bitmap.Config.ARGB_8888), a, a.getPackageName(), 800, 480);
+        return DEB4.DrawGame065(screen(), a, a.getPackageName(), 800, 480);
     }
 
     static DEB4.TDeb4Touch tap(float x, float y) {
@@ -82,12 +66,12 @@ public class DEB4Test {
         CARDS.XX = 4; CARDS.YY = 0; CARDS.GLog = 0; CARDS.Hod = (byte) hod;
         CARDS.Number_Hod = (byte) (table.length + 1);
         for (int i = 0; i < table.length; i++) {CARDS.Karta_Hod[i + 1] = table[i]; CARDS.Dost_Hod[i + 1] = (byte) ranks[i];}
-        CARDS.cards_i[4] = h; CARDS.cards_j[4] = j;
-        CARDS.Kol_Cards[4] = (byte) Arrays.asList(h).subList(1, 37).indexOf("##");
-        int[] x = CARDS.DrawCardsHelp(CARDS.Ka[4], CARDS.Kc[4], CARDS.Kb[4], CARDS.Kol_Cards[4]);
-        DEB4.TDeb4Touch t = tap(x[slot] + 1, CARDS.Kb[4] + 1);
-        assertTrue(!t.DoIt);
-        assertEquals(CARDS.GLog == 0 ? "" : "S_Wrongs", t.GSound);
+        CARDS.cards_j[4] = j;
+        tapCard(4, h, slot, 1, (x, y) -> {
+            DEB4.TDeb4Touch t = tap(x, y);
+            assertTrue(!t.DoIt);
+            return t.GSound;
+        });
         assertEquals(CARDS.GLog == 0 ? 1 : 0, CARDS.YY);
         return CARDS.GLog;
     }
@@ -116,7 +100,7 @@ public class DEB4Test {
         for (int s = 1; s <= 4; s++) {
             CARDS.cards_i[s] = hand(h[s - 1]);
             CARDS.cards_j[s] = vals();
-            for (int i = 0; i < h[s - 1].length; i++) CARDS.cards_j[s][i + 1] = (byte) ("7891ВДКТ".indexOf(h[s - 1][i].charAt(0)) + 1);
+            for (int i = 0; i < h[s - 1].length; i++) CARDS.cards_j[s][i + 1] = (byte) rank(h[s - 1][i]);
         }
     }
 

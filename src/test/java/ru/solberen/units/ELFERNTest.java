@@ -2,86 +2,51 @@ package ru.solberen.units;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static ru.solberen.units.UnitsTestHost.activity;
+import static ru.solberen.units.UnitsTestHost.assertThe32Cards;
+import static ru.solberen.units.UnitsTestHost.cardLandsNextFrame;
+import static ru.solberen.units.UnitsTestHost.emptySeats;
+import static ru.solberen.units.UnitsTestHost.fillNullBitmaps;
+import static ru.solberen.units.UnitsTestHost.hand;
+import static ru.solberen.units.UnitsTestHost.perCard;
+import static ru.solberen.units.UnitsTestHost.rank;
+import static ru.solberen.units.UnitsTestHost.screen;
+import static ru.solberen.units.UnitsTestHost.seatRectangle;
+import static ru.solberen.units.UnitsTestHost.tapCard;
 
 import android.app.Activity;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.util.Arrays;
-import java.util.HashSet;
-import java.util.Set;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Rules of the two-hand game without trump: deck, legal card, trick taker and the hand's tier. */
 @RunWith(RobolectricTestRunner.class)
 public class ELFERNTest {
-    static final String RANKS = "7891ВДКТ";
-
-    /** Strings answer the framework's "OK"; images a framework icon. */
-    public static class AnyString extends Activity {
-        private Resources res;
-
-        @Override
-        public Resources getResources() {
-            if (res == null) {
-                Resources b = super.getResources();
-                res = new Resources(b.getAssets(), b.getDisplayMetrics(), b.getConfiguration()) {
-                    @Override
-                    public int getIdentifier(String name, String type, String pack) {
-                        return type.equals("drawable") ? android.R.drawable.ic_menu_add : android.R.string.ok;
-                    }
-                };
-            }
-            return res;
-        }
-    }
-
-    static int e(String c) {
-        return RANKS.indexOf(c.charAt(0)) + 1;
-    }
 
     /** The ten, В, Д, К and Т are worth a point each. */
     static int q(String c) {
-        return e(c) >= 4 ? 1 : 0;
-    }
-
-    static String[] hand(String... c) {
-        String[] h = new String[37];
-        Arrays.fill(h, "##");
-        System.arraycopy(c, 0, h, 1, c.length);
-        return h;
+        return rank(c) >= 4 ? 1 : 0;
     }
 
     static byte[] es(String[] h) {
-        byte[] b = new byte[37];
-        for (int i = 1; i < 37 && !h[i].equals("##"); i++) b[i] = (byte) e(h[i]);
-        return b;
+        return perCard(h, 0, UnitsTestHost::rank);
     }
 
     static byte[] qs(String[] h) {
-        byte[] b = new byte[37];
-        for (int i = 1; i < 37 && !h[i].equals("##"); i++) b[i] = (byte) q(h[i]);
-        return b;
+        return perCard(h, 0, ELFERNTest::q);
     }
 
     @Before
     public void setUp() throws Exception {
-        Bitmap bm = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-        for (Field f : CARDS.class.getFields())
-            if (f.getType() == Bitmap.class && Modifier.isStatic(f.getModifiers()) && f.get(null) == null) f.set(null, bm);
+        fillNullBitmaps();
+        emptySeats(2);
         for (byte i = 1; i <= 2; i++) {
-            CARDS.cards_i[i] = hand();
-            CARDS.Kol_Cards[i] = 0;
-            CARDS.Names[i] = "P" + i;
             ELFERN.Geld[i] = 0; ELFERN.Des[i] = 0;
         }
-        CARDS.Ka[2] = 100; CARDS.Kc[2] = 700; CARDS.Kb[2] = 300; CARDS.Kd[2] = 400; CARDS.WCard = 60;
+        seatRectangle(2);
         Arrays.fill(CARDS.Karta_Hod, "##");
         CARDS.Koz = "#";
         CARDS.GLog = 0; CARDS.Move = false; CARDS.NadoWait = 0; CARDS.O_SoundW = false; CARDS.NMouse = 0;
@@ -91,20 +56,12 @@ public class ELFERNTest {
     @Test
     public void shuffleDeckDealsThe32CardsWithRankAndHonourPoints() {
         ELFERN.ShuffleDeck();
-        Set<String> seen = new HashSet<>();
-        for (int i = 1; i <= 32; i++) {
-            String c = CARDS.d[i];
-            assertTrue(c, c.length() == 2 && RANKS.indexOf(c.charAt(0)) >= 0 && "чбкп".contains(c.substring(1)));
-            assertEquals(c, e(c), CARDS.e[i]);
-            assertEquals(c, q(c), CARDS.q[i]);
-            seen.add(c);
-        }
-        assertEquals(32, seen.size());
+        assertThe32Cards(0, 0, 0, 1, 1, 1, 1, 1);
     }
 
     static int take(int leader, String led, String second) {
         String[] t = {"##", led, second, "##"};
-        byte[] d = {0, (byte) e(led), (byte) e(second), 0};
+        byte[] d = {0, (byte) rank(led), (byte) rank(second), 0};
         return ELFERN.Who_Take(t, d, "#", (byte) leader, (byte) 2);
     }
 
@@ -122,11 +79,8 @@ public class ELFERNTest {
     static byte click(int numberHod, int och, String[] h, int slot) {
         CARDS.XX = 2; CARDS.YY = 1; CARDS.Number_Hod = (byte) numberHod; CARDS.Och = (byte) och;
         CARDS.Mast_Hod = "ч";
-        CARDS.cards_i[2] = h; CARDS.cards_j[2] = es(h);
-        CARDS.Kol_Cards[2] = (byte) Arrays.asList(h).subList(1, 37).indexOf("##");
-        int[] x = CARDS.DrawCardsHelp(CARDS.Ka[2], CARDS.Kc[2], CARDS.Kb[2], CARDS.Kol_Cards[2]);
-        ELFERN.TElfernTouch t = ELFERN.Touch(true, x[slot] + 1, CARDS.Kb[2] + 1, 1, (byte) 1, false, CARDS.WCard, CARDS.HCard);
-        assertEquals(CARDS.GLog == 0 ? "" : "S_Wrongs", t.GSound);
+        CARDS.cards_j[2] = es(h);
+        tapCard(2, h, slot, 1, (x, y) -> ELFERN.Touch(true, x, y, 1, (byte) 1, false, CARDS.WCard, CARDS.HCard).GSound);
         assertEquals(CARDS.GLog == 0 ? 2 : 1, CARDS.YY);
         return CARDS.GLog;
     }
@@ -141,7 +95,7 @@ public class ELFERNTest {
     }
 
     static byte[] si(String[] c1, String[] c2, String led) {
-        byte dl = led.equals("##") ? 0 : (byte) e(led), ql = led.equals("##") ? 0 : (byte) q(led);
+        byte dl = led.equals("##") ? 0 : (byte) rank(led), ql = led.equals("##") ? 0 : (byte) q(led);
         return ELFERN.SI(c1, c2, es(c1), es(c2), qs(c1), qs(c2), led, dl, ql, (byte) 0, (byte) 0, (byte) 1, (byte) 0);
     }
 
@@ -154,25 +108,18 @@ public class ELFERNTest {
         assertArrayEquals(new byte[] {2, 2, 0}, si(hand("7ч", "Тч"), hand("8б"), "Кч"));
     }
 
-    static Activity activity() {
-        return Robolectric.buildActivity(AnyString.class).setup().get();
-    }
-
     static Bitmap frame(Activity a) {
-        Bitmap bm = Bitmap.createBitmap(800, 480, Bitmap.Config.ARGB_8888);
-        return ELFERN.DrawGame032(bm, a, a.getPackageName(), 800, 480);
+        return ELFERN.DrawGame032(screen(), a, a.getPackageName(), 800, 480);
     }
 
     /** The second card of a trick lands; returns the seat that takes the trick. */
     static int trick(Activity a, int leader, String led, String second) {
-        CARDS.Hod = (byte) leader; CARDS.HodWas = CARDS.Hod;
+        cardLandsNextFrame(leader);
         CARDS.XX = (byte) (3 - leader); CARDS.YY = 2; CARDS.Number_Hod = 2; CARDS.Num_h = 1;
-        CARDS.Karta_Hod[1] = led; CARDS.Dost_Hod[1] = (byte) e(led); CARDS.Dost_HodQ[1] = (byte) q(led);
-        CARDS.Karta_Hod[2] = second; CARDS.Dost_Hod[2] = (byte) e(second); CARDS.Dost_HodQ[2] = (byte) q(second);
+        CARDS.Karta_Hod[1] = led; CARDS.Dost_Hod[1] = (byte) rank(led); CARDS.Dost_HodQ[1] = (byte) q(led);
+        CARDS.Karta_Hod[2] = second; CARDS.Dost_Hod[2] = (byte) rank(second); CARDS.Dost_HodQ[2] = (byte) q(second);
         CARDS.Kol_Cards[1] = 5; CARDS.Kol_Cards[2] = 5;
-        ELFERN.CardFly = second; CARDS.O_Speed = 1; CARDS.Move = true;
-        CARDS.x_FlyFrom = 0; CARDS.x_FlyCard = 0; CARDS.x_FlyTo = 1;
-        CARDS.y_FlyFrom = 0; CARDS.y_FlyCard = 0; CARDS.y_FlyTo = 0;
+        ELFERN.CardFly = second;
         frame(a);
         assertEquals(5, CARDS.XX);
         return CARDS.Hod;

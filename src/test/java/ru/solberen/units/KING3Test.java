@@ -3,17 +3,19 @@ package ru.solberen.units;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static ru.solberen.units.UnitsTestHost.activity;
+import static ru.solberen.units.UnitsTestHost.fillNullBitmaps;
+import static ru.solberen.units.UnitsTestHost.hand;
+import static ru.solberen.units.UnitsTestHost.screen;
+import static ru.solberen.units.UnitsTestHost.vals;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -21,20 +23,6 @@ import org.robolectric.annotation.GraphicsMode;
 /** Rules of the three-hand King: trick taker, the score of each game, the computer's choice, a deal. */
 @RunWith(RobolectricTestRunner.class)
 public class KING3Test {
-
-    static String[] hand(String... c) {
-        String[] h = new String[37];
-        Arrays.fill(h, "##");
-        System.arraycopy(c, 0, h, 1, c.length);
-        return h;
-    }
-
-    static byte[] vals(int... v) {
-        byte[] b = new byte[37];
-        Arrays.fill(b, (byte) 99);
-        for (int i = 0; i < v.length; i++) b[i + 1] = (byte) v[i];
-        return b;
-    }
 
     @Test
     public void whoTakeGivesTheTrickToTheHighestOfTheLedSuitCountingSeatsFromTheLeader() {
@@ -173,12 +161,8 @@ public class KING3Test {
         CARDS.KnopL = 160; CARDS.KnopH = 29; CARDS.xBtn7 = 555; CARDS.yBtn7 = 260; CARDS.xBtn8 = 555; CARDS.yBtn8 = 290;
         CARDS.aPopupMenu = 18; CARDS.bPopupMenu = 136; CARDS.cPopupMenu = 68; CARDS.dPopupMenu = 180;
         CARDS.aPopupClose = 733; CARDS.bPopupClose = 136; CARDS.cPopupClose = 783; CARDS.dPopupClose = 180;
-        for (Field f : CARDS.class.getFields()) {
-            if (Modifier.isStatic(f.getModifiers()) && f.getType() == Bitmap.class && f.get(null) == null) {
-                f.set(null, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
-            }
-        }
-        CARDS.BMBG = Bitmap.createBitmap(800, 480, Bitmap.Config.ARGB_8888);
+        fillNullBitmaps();
+        CARDS.BMBG = screen();
     }
 
     /** Taps the human's cards in turn, as Touch gets them, until one is accepted. */
@@ -213,8 +197,8 @@ public class KING3Test {
     @Config(qualifiers = "w800dp-h480dp-land-mdpi")
     public void aWholeDealOfTheFirstGameRunsThroughDrawGame057() throws Exception {
         layout();
-        Activity a = Robolectric.buildActivity(Activity.class).setup().get();
-        Bitmap bm = Bitmap.createBitmap(800, 480, Bitmap.Config.ARGB_8888);
+        Activity a = activity();
+        Bitmap bm = screen();
         KING3.O_KingZ = false;
         KING3.O_KingE = true;
         CARDS.XX = 0;
@@ -253,8 +237,8 @@ public class KING3Test {
     @Config(qualifiers = "w800dp-h480dp-land-mdpi")
     public void withChoiceTheHumanPicksByButtonAndTheComputerFromWhatIsOpen() throws Exception {
         layout();
-        Activity a = Robolectric.buildActivity(Activity.class).setup().get();
-        Bitmap bm = Bitmap.createBitmap(800, 480, Bitmap.Config.ARGB_8888);
+        Activity a = activity();
+        Bitmap bm = screen();
         KING3.O_KingZ = true;
         KING3.O_KingL = false;
         CARDS.Kon[1] = 1; // (Kon + Pula) % 3 + 1 = 3: the human chooses first

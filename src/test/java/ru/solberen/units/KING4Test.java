@@ -2,11 +2,12 @@ package ru.solberen.units;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static ru.solberen.units.UnitsTestHost.assertThe32Cards;
+import static ru.solberen.units.UnitsTestHost.hand;
+import static ru.solberen.units.UnitsTestHost.seatRectangle;
+import static ru.solberen.units.UnitsTestHost.tapCard;
+import static ru.solberen.units.UnitsTestHost.vals;
 
-import java.util.Arrays;
-import java.util.HashSet;
-import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,35 +15,11 @@ import org.robolectric.RobolectricTestRunner;
 /** Rules of the four-hand King: deck, suit patterns, trick taker, legal card and trick score. */
 @RunWith(RobolectricTestRunner.class)
 public class KING4Test {
-    static final String RANKS = "7891ВДКТ";
-
-    static String[] hand(String... c) {
-        String[] h = new String[37];
-        Arrays.fill(h, "##");
-        System.arraycopy(c, 0, h, 1, c.length);
-        return h;
-    }
-
-    static byte[] vals(int... v) {
-        byte[] b = new byte[37];
-        Arrays.fill(b, (byte) 99);
-        for (int i = 0; i < v.length; i++) b[i + 1] = (byte) v[i];
-        return b;
-    }
 
     @Test
     public void b1DealsThe32CardsWithRankAndNoPoints() {
         KING4.b1();
-        Set<String> seen = new HashSet<>();
-        for (int i = 1; i <= 32; i++) {
-            String c = CARDS.d[i];
-            int r = RANKS.indexOf(c.charAt(0));
-            assertTrue(c, r >= 0 && "чбкп".contains(c.substring(1)) && c.length() == 2);
-            assertEquals(c, r + 1, CARDS.e[i]);
-            assertEquals(c, 0, CARDS.q[i]);
-            seen.add(c);
-        }
-        assertEquals(32, seen.size());
+        assertThe32Cards(0, 0, 0, 0, 0, 0, 0, 0);
     }
 
     @Test
@@ -75,12 +52,8 @@ public class KING4Test {
         KING4.KingGame = (byte) game;
         CARDS.Number_Hod = (byte) (led.equals("##") ? 1 : 2);
         CARDS.Karta_Hod[1] = led; CARDS.Mast_Hod = led.substring(1);
-        CARDS.Ka[4] = 100; CARDS.Kc[4] = 700; CARDS.Kb[4] = 300; CARDS.Kd[4] = 400; CARDS.WCard = 60;
-        CARDS.cards_i[4] = h;
-        CARDS.Kol_Cards[4] = (byte) Arrays.asList(h).subList(1, 37).indexOf("##");
-        int[] x = CARDS.DrawCardsHelp(CARDS.Ka[4], CARDS.Kc[4], CARDS.Kb[4], CARDS.Kol_Cards[4]);
-        KING4.TKing4Touch t = KING4.Touch(true, x[slot], CARDS.Kb[4] + 1, 1, (byte) 1, false, CARDS.WCard, CARDS.HCard);
-        assertEquals(CARDS.GLog == 0 ? "" : "S_Wrongs", t.GSound);
+        seatRectangle(4);
+        tapCard(4, h, slot, 0, (x, y) -> KING4.Touch(true, x, y, 1, (byte) 1, false, CARDS.WCard, CARDS.HCard).GSound);
         assertEquals(CARDS.GLog == 0 ? 2 : 1, CARDS.YY);
         return CARDS.GLog;
     }

@@ -2,64 +2,39 @@ package ru.solberen.units;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static ru.solberen.units.UnitsTestHost.activity;
+import static ru.solberen.units.UnitsTestHost.assertFrameSays;
+import static ru.solberen.units.UnitsTestHost.assertThe32Cards;
+import static ru.solberen.units.UnitsTestHost.cardLandsNextFrame;
+import static ru.solberen.units.UnitsTestHost.emptySeats;
+import static ru.solberen.units.UnitsTestHost.fillNullBitmaps;
+import static ru.solberen.units.UnitsTestHost.hand;
+import static ru.solberen.units.UnitsTestHost.perCard;
+import static ru.solberen.units.UnitsTestHost.screen;
+import static ru.solberen.units.UnitsTestHost.seatRectangle;
+import static ru.solberen.units.UnitsTestHost.tapCard;
+import static ru.solberen.units.UnitsTestHost.withMessage;
 
 import android.app.Activity;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Rules of the two-hand game: deck, point, sequence, sets, legal card, trick taker and deal score. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public class PIQUETTest {
-    static final String RANKS = "7891ВДКТ";
-    static final List<String> asked = new ArrayList<>();
-
-    /** Every string lookup answers the framework's "OK" and is recorded by name. */
-    public static class AnyString extends Activity {
-        private Resources res;
-
-        @Override
-        public Resources getResources() {
-            if (res == null) {
-                Resources b = super.getResources();
-                res = new Resources(b.getAssets(), b.getDisplayMetrics(), b.getConfiguration()) {
-                    @Override
-                    public int getIdentifier(String name, String type, String pack) {
-                        asked.add(name);
-                        return android.R.string.ok;
-                    }
-                };
-            }
-            return res;
-        }
-    }
-
-    static String[] hand(String... c) {
-        String[] h = new String[37];
-        Arrays.fill(h, "##");
-        System.arraycopy(c, 0, h, 1, c.length);
-        return h;
-    }
 
     /** Rank values as b1 deals them: 7 is 1 ... Т is 8; 99 beside an empty slot. */
     static byte[] vals(String[] h) {
-        byte[] b = new byte[37];
-        Arrays.fill(b, (byte) 99);
-        for (int i = 1; i < 37 && !h[i].equals("##"); i++) b[i] = (byte) (RANKS.indexOf(h[i].charAt(0)) + 1);
-        return b;
+        return perCard(h, 99, UnitsTestHost::rank);
     }
 
     static void deal(String[] h1, String[] h2) {
@@ -74,13 +49,10 @@ public class PIQUETTest {
 
     @Before
     public void setUp() throws Exception {
-        Bitmap bm = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-        for (Field f : CARDS.class.getFields())
-            if (f.getType() == Bitmap.class && Modifier.isStatic(f.getModifiers()) && f.get(null) == null) f.set(null, bm);
+        fillNullBitmaps();
+        emptySeats(2);
+        deal(hand(), hand());
         for (byte i = 1; i <= 2; i++) {
-            deal(hand(), hand());
-            CARDS.Kol_Cards[i] = 0;
-            CARDS.Names[i] = "P" + i;
             PIQUET.Mn[i] = 0; PIQUET.Geld[i] = 0; PIQUET.Kol_Vz[i] = 0;
         }
         Arrays.fill(PIQUET.NoCards, "##");
@@ -90,25 +62,16 @@ public class PIQUETTest {
         for (int i = 1; i <= 2; i++) {
             Arrays.fill(PIQUET.PrikI[i], "##"); Arrays.fill(PIQUET.SnosI[i], "##"); Arrays.fill(PIQUET.FromPrI[i], "##");
         }
-        CARDS.Ka[2] = 100; CARDS.Kc[2] = 700; CARDS.Kb[2] = 300; CARDS.Kd[2] = 400; CARDS.WCard = 60;
+        seatRectangle(2);
         CARDS.Koz = "#";
         CARDS.GLog = 0; CARDS.Move = false;
         PIQUET.WasPik = true; PIQUET.WasRePik = false; PIQUET.NadoWait = 0; PIQUET.O_ShowEnd = false;
-        asked.clear();
     }
 
     @Test
     public void b1DealsThe32CardsWithRankAndNoPoints() {
         PIQUET.b1();
-        Set<String> seen = new HashSet<>();
-        for (int i = 1; i <= 32; i++) {
-            String c = CARDS.d[i];
-            assertTrue(c, c.length() == 2 && RANKS.indexOf(c.charAt(0)) >= 0 && "чбкп".contains(c.substring(1)));
-            assertEquals(c, RANKS.indexOf(c.charAt(0)) + 1, CARDS.e[i]);
-            assertEquals(c, 0, CARDS.q[i]);
-            seen.add(c);
-        }
-        assertEquals(32, seen.size());
+        assertThe32Cards(0, 0, 0, 0, 0, 0, 0, 0);
     }
 
     @Test
@@ -178,21 +141,12 @@ public class PIQUETTest {
     static byte click(int hod, String led, String[] h, int slot) {
         CARDS.XX = 2; CARDS.YY = 0; CARDS.Hod = (byte) hod;
         CARDS.Karta_Hod[1] = led;
-        CARDS.cards_i[2] = h; CARDS.cards_j[2] = vals(h);
-        CARDS.Kol_Cards[2] = (byte) Arrays.asList(h).subList(1, 37).indexOf("##");
-        int[] x = CARDS.DrawCardsHelp(CARDS.Ka[2], CARDS.Kc[2], CARDS.Kb[2], CARDS.Kol_Cards[2]);
-        PIQUET.TPiquetTouch t = PIQUET.Touch(true, x[slot] + 1, CARDS.Kb[2] + 1, 1, (byte) 1, false, CARDS.WCard, CARDS.HCard);
-        assertEquals(CARDS.GLog == 0 ? "" : "S_Wrongs", t.GSound);
-        return CARDS.GLog;
-    }
-
-    static Activity activity() {
-        return Robolectric.buildActivity(AnyString.class).setup().get();
+        CARDS.cards_j[2] = vals(h);
+        return tapCard(2, h, slot, 1, (x, y) -> PIQUET.Touch(true, x, y, 1, (byte) 1, false, CARDS.WCard, CARDS.HCard).GSound);
     }
 
     static Bitmap frame(Activity a) {
-        Bitmap bm = Bitmap.createBitmap(800, 480, Bitmap.Config.ARGB_8888);
-        return PIQUET.DrawGame052(bm, a, a.getPackageName(), 800, 480);
+        return PIQUET.DrawGame052(screen(), a, a.getPackageName(), 800, 480);
     }
 
     @Test
@@ -200,30 +154,26 @@ public class PIQUETTest {
         Activity a = activity();
         assertEquals(1, click(1, "Кч", hand("7ч", "9б"), 2));
         assertEquals(0, CARDS.YY);
-        asked.clear();
-        frame(a);
-        assertTrue(asked.contains("L_King_Err1_" + CARDS.W_L));
+        assertFrameSays(() -> frame(a), 2, "L_King_Err1_", a);
         assertEquals(0, click(1, "Кч", hand("7ч", "9б"), 1));
         assertEquals(1, CARDS.YY);
         // no card of the led suit, or leading: any card
         assertEquals(0, click(1, "Кч", hand("7п", "9б"), 2));
         assertEquals(0, click(2, "##", hand("7ч", "9б"), 2));
+        // the frame now is the one the message would be written over
         CARDS.YY = 0;
-        asked.clear();
-        frame(a);
-        assertFalse(asked.contains("L_King_Err1_" + CARDS.W_L));
+        Bitmap silent = frame(a);
+        CARDS.GLog = 1;
+        assertTrue(frame(a).sameAs(withMessage(silent, 2, "L_King_Err1_", a)));
     }
 
     /** The second card of a trick lands; returns the seat that takes the trick. */
     static int trick(Activity a, int leader, String led, String second) {
-        CARDS.Hod = (byte) leader; CARDS.HodWas = CARDS.Hod;
+        cardLandsNextFrame(leader);
         CARDS.XX = (byte) (3 - leader); CARDS.YY = 1; CARDS.Number_Hod = 2;
         CARDS.Karta_Hod[1] = led; CARDS.Dost_Hod[1] = vals(hand(led))[1];
         CARDS.Karta_Hod[2] = "##";
         PIQUET.CardFly = second; PIQUET.CardFlyI = second; PIQUET.CardFlyJ = vals(hand(second))[1];
-        CARDS.O_Speed = 1; CARDS.Move = true;
-        CARDS.x_FlyFrom = 0; CARDS.x_FlyCard = 0; CARDS.x_FlyTo = 1;
-        CARDS.y_FlyFrom = 0; CARDS.y_FlyCard = 0; CARDS.y_FlyTo = 0;
         frame(a);
         assertEquals(3, CARDS.XX);
         return CARDS.Hod;

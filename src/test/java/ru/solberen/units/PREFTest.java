@@ -3,6 +3,8 @@ package ru.solberen.units;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static ru.solberen.units.UnitsTestHost.activity;
+import static ru.solberen.units.UnitsTestHost.screen;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -16,7 +18,6 @@ import java.util.Random;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -311,7 +312,7 @@ public class PREFTest {
                 f.set(null, bm);
                 n++;
             }
-        CARDS.BMBG = Bitmap.createBitmap(800, 480, Bitmap.Config.ARGB_8888);
+        CARDS.BMBG = screen();
         CARDS.BMBG.eraseColor(Color.rgb(0, 100, 0));
     }
 
@@ -365,8 +366,8 @@ public class PREFTest {
     @Test
     public void dealsRunThroughDrawGameAndTouchFromDealingToTheScore() throws Exception {
         table();
-        Activity a = Robolectric.buildActivity(Activity.class).setup().get();
-        Bitmap bm = Bitmap.createBitmap(800, 480, Bitmap.Config.ARGB_8888);
+        Activity a = activity();
+        Bitmap bm = screen();
         int b7x = CARDS.xBtn7 + 20, b7y = CARDS.yBtn7 + 10;
         CARDS.XX = 0; CARDS.YY = 1;
         for (int deal = 1; deal <= 2; deal++) {
@@ -424,7 +425,7 @@ public class PREFTest {
     @Test
     public void drawConvDrawsTitleIconsAndBackOnPagesOneToThreeInEachLanguage() throws Exception {
         table();
-        Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity a = activity();
         CARDS.BMOptY.eraseColor(Color.GREEN);
         CARDS.BMOptN.eraseColor(Color.RED);
         CARDS.BMOptGame.eraseColor(Color.BLUE);
@@ -432,7 +433,7 @@ public class PREFTest {
         int[][] rows = {{1, 2, 3, 4}, {2, 4, 6}, {1, 2, 3, 4, 5, 6, 7}};
         for (byte W = 0; W <= 2; W++) for (byte p = 1; p <= 3; p++) {
             CARDS.W_L = W;
-            Bitmap bm = Bitmap.createBitmap(800, 480, Bitmap.Config.ARGB_8888);
+            Bitmap bm = screen();
             assertTrue(bm == PREF.DrawConv(bm, p, 800, a, a.getPackageName()));
             assertEquals(Color.YELLOW, bm.getPixel(774, 414));
             boolean text = false;
@@ -448,7 +449,7 @@ public class PREFTest {
         }
         CARDS.W_L = 0;
         // a switch row shows its state, a value row the value icon
-        Bitmap bm = Bitmap.createBitmap(800, 480, Bitmap.Config.ARGB_8888);
+        Bitmap bm = screen();
         PREF.Conv.AHodGlDark = false;
         PREF.DrawConv(bm, (byte) 1, 800, a, a.getPackageName());
         assertEquals(Color.GREEN, bm.getPixel(44, PREF.bConv[1] + 24));   // AOpenPri on

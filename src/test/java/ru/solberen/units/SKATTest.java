@@ -5,8 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static ru.solberen.units.UnitsTestHost.activity;
+import static ru.solberen.units.UnitsTestHost.screen;
+
 import android.app.Activity;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 
 import java.util.Arrays;
@@ -15,25 +17,10 @@ import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class SKATTest {
-
-    // MakeTorg asks for its "pass" caption by name; this activity answers any string id.
-    public static class TextActivity extends Activity {
-        @Override
-        public Resources getResources() {
-            Resources r = super.getResources();
-            return new Resources(r.getAssets(), r.getDisplayMetrics(), r.getConfiguration()) {
-                @Override
-                public String getString(int id) {
-                    return "pass";
-                }
-            };
-        }
-    }
 
     // Slots 1..n hold the cards, the rest "##", as the deal leaves a hand.
     private static String[] cards(int n, String... c) {
@@ -87,7 +74,7 @@ public class SKATTest {
     }
 
     private static Bitmap bid(Activity a, int seat, boolean yes) {
-        return SKAT.MakeTorg(Bitmap.createBitmap(800, 480, Bitmap.Config.ARGB_8888), (byte) seat, yes, a, a.getPackageName());
+        return SKAT.MakeTorg(screen(), (byte) seat, yes, a, a.getPackageName());
     }
 
     private static void startBidding() {
@@ -99,7 +86,7 @@ public class SKATTest {
 
     @Test
     public void makeTorgClimbsTheLadderLetsForehandHoldAndEndsWhenTwoPass() {
-        Activity a = Robolectric.buildActivity(TextActivity.class).setup().get();
+        Activity a = activity();
         startBidding();
         bid(a, 1, true);                       // forehand opens at 18, middlehand answers
         assertEquals(18, SKAT.TorgOch);
@@ -122,7 +109,7 @@ public class SKATTest {
 
     @Test
     public void makeTorgWithThreePassesEndsTheDeal() {
-        Activity a = Robolectric.buildActivity(TextActivity.class).setup().get();
+        Activity a = activity();
         startBidding();
         bid(a, 1, false);
         assertEquals(12, CARDS.XX);

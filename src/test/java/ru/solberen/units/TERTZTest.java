@@ -4,46 +4,31 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static ru.solberen.units.UnitsTestHost.activity;
+import static ru.solberen.units.UnitsTestHost.cardLandsNextFrame;
+import static ru.solberen.units.UnitsTestHost.emptySeats;
+import static ru.solberen.units.UnitsTestHost.fillNullBitmaps;
+import static ru.solberen.units.UnitsTestHost.hand;
+import static ru.solberen.units.UnitsTestHost.perCard;
+import static ru.solberen.units.UnitsTestHost.screen;
 
 import android.app.Activity;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Rules of the two-hand trump game: deck, legal card, trick taker, combinations and deal score. */
 @RunWith(RobolectricTestRunner.class)
 public class TERTZTest {
+
     static final String RANKS = "789В1ДКТ";
     static final int[] E = {1, 2, 3, 4, 7, 5, 6, 8};
     static final int[] Q = {0, 0, 0, 1, 10, 2, 3, 11};
-
-    /** Strings answer the framework's "OK"; images a framework icon. */
-    public static class AnyString extends Activity {
-        private Resources res;
-
-        @Override
-        public Resources getResources() {
-            if (res == null) {
-                Resources b = super.getResources();
-                res = new Resources(b.getAssets(), b.getDisplayMetrics(), b.getConfiguration()) {
-                    @Override
-                    public int getIdentifier(String name, String type, String pack) {
-                        return type.equals("drawable") ? android.R.drawable.ic_menu_add : android.R.string.ok;
-                    }
-                };
-            }
-            return res;
-        }
-    }
 
     /** Rank value of a card with trump "п": the trump В and 9 stand above the trump Т. */
     static int e(String c) {
@@ -58,34 +43,19 @@ public class TERTZTest {
         return Q[RANKS.indexOf(c.charAt(0))];
     }
 
-    static String[] hand(String... c) {
-        String[] h = new String[37];
-        Arrays.fill(h, "##");
-        System.arraycopy(c, 0, h, 1, c.length);
-        return h;
-    }
-
     static byte[] es(String[] h) {
-        byte[] b = new byte[37];
-        for (int i = 1; i < 37 && !h[i].equals("##"); i++) b[i] = (byte) e(h[i]);
-        return b;
+        return perCard(h, 0, TERTZTest::e);
     }
 
     static byte[] qs(String[] h) {
-        byte[] b = new byte[37];
-        for (int i = 1; i < 37 && !h[i].equals("##"); i++) b[i] = (byte) q(h[i]);
-        return b;
+        return perCard(h, 0, TERTZTest::q);
     }
 
     @Before
     public void setUp() throws Exception {
-        Bitmap bm = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-        for (Field f : CARDS.class.getFields())
-            if (f.getType() == Bitmap.class && Modifier.isStatic(f.getModifiers()) && f.get(null) == null) f.set(null, bm);
+        fillNullBitmaps();
+        emptySeats(2);
         for (byte i = 1; i <= 2; i++) {
-            CARDS.cards_i[i] = hand();
-            CARDS.Kol_Cards[i] = 0;
-            CARDS.Names[i] = "P" + i;
             TERTZ.DSco[i] = 0; TERTZ.Geld[i] = 0;
         }
         Arrays.fill(TERTZ.KnowMan, "##");
@@ -187,25 +157,18 @@ public class TERTZTest {
         assertEquals(1, comb(none, hand("Дп", "Кп"), "7ч", "9б", "1к", "8ч", "Тб", "Вк", "8п", "7к", "Тк")[132]);
     }
 
-    static Activity activity() {
-        return Robolectric.buildActivity(AnyString.class).setup().get();
-    }
-
     static Bitmap frame(Activity a) {
-        Bitmap bm = Bitmap.createBitmap(800, 480, Bitmap.Config.ARGB_8888);
-        return TERTZ.DrawGame083(bm, a, a.getPackageName(), 800, 480);
+        return TERTZ.DrawGame083(screen(), a, a.getPackageName(), 800, 480);
     }
 
     /** The second card of a trick lands; returns the seat that takes the trick. */
     static int trick(Activity a, int leader, String led, String second) {
-        CARDS.Hod = (byte) leader; CARDS.HodWas = CARDS.Hod;
+        cardLandsNextFrame(leader);
         CARDS.XX = (byte) (3 - leader); CARDS.YY = 1; CARDS.Number_Hod = 2;
         CARDS.Karta_Hod[1] = led; CARDS.Dost_Hod[1] = (byte) e(led); CARDS.Dost_HodQ[1] = (byte) q(led);
         CARDS.Karta_Hod[2] = "##";
         TERTZ.ChooseI[1] = second; TERTZ.ChooseJ[1] = (byte) e(second); TERTZ.ChooseK[1] = (byte) q(second);
-        TERTZ.CardFly = second; CARDS.O_Speed = 1; CARDS.Move = true;
-        CARDS.x_FlyFrom = 0; CARDS.x_FlyCard = 0; CARDS.x_FlyTo = 1;
-        CARDS.y_FlyFrom = 0; CARDS.y_FlyCard = 0; CARDS.y_FlyTo = 0;
+        TERTZ.CardFly = second;
         frame(a);
         assertEquals(3, CARDS.XX);
         return CARDS.Hod;
