@@ -1349,6 +1349,7 @@ public class ELFERN {
           BMIn = CARDS.Card_W(BMIn, CARDS.Karta_Hod[k], CARDS.ihod[j], CARDS.jhod[j]);
         }
       }
+      if (CARDS.GLog != 0) BMIn = CARDS.DrawErMan(BMIn, CARDS.W_L, CARDS.Ka[2], CARDS.Kb[2], CARDS.Kc[2], activityDiD, Pack); //Ошибочный ход
 
       //Колода
       BMIn = Go_koloda(BMIn, "##", "##", "##", CARDS.Xa, CARDS.Xb, CARDS.Xc, CARDS.Xd, CARDS.Och, CARDS.Koz, CARDS.CardN, activityDiD, Pack);

@@ -5543,7 +5543,7 @@ return Result;
 			return BMIn;
 		}
 
-		if (((CARDS.XX == 12) & (CARDS.YY == 1))) {
+		if (CARDS.XX == 12) {
 			BMIn = CARDS.Popup(BMIn);
 			BMIn = CARDS.DrawButton(BMIn, CARDS.xBtn7, CARDS.yBtn7, CARDS.xBtn7
 					+ CARDS.KnopL, CARDS.yBtn7 + CARDS.KnopH, SS71, "",

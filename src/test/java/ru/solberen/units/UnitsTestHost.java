@@ -80,10 +80,11 @@ final class UnitsTestHost {
         return found;
     }
 
-    /** A small bitmap in each picture of CARDS not loaded yet. */
+    /** A small bitmap in each picture of CARDS not loaded yet, or freed by an earlier app run. */
     static void fillNullBitmaps() throws Exception {
         for (Field f : CARDS.class.getFields())
-            if (f.getType() == Bitmap.class && Modifier.isStatic(f.getModifiers()) && f.get(null) == null)
+            if (f.getType() == Bitmap.class && Modifier.isStatic(f.getModifiers())
+                    && (f.get(null) == null || ((Bitmap) f.get(null)).isRecycled()))
                 f.set(null, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
     }
 
