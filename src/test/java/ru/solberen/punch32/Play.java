@@ -45,12 +45,15 @@ public class Play {
         return ((ViewGroup) act.findViewById(android.R.id.content)).getChildAt(0);
     }
 
-    /** Draws the GraphicsView while it asks for frames, at most n. */
+    private View shown;
+
+    /** Draws the GraphicsView while it asks for frames, at most n; a view just shown is drawn once. */
     public void frames(int n) {
         for (int i = 0; i < n; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             View v = content();
-            if (v != act.myview2 || (i > 0 && !shadowOf(v).wasInvalidated())) return;
+            if (v != act.myview2 || (v == shown && !shadowOf(v).wasInvalidated())) { shown = v; return; }
+            shown = v;
             shadowOf(v).clearWasInvalidated();
             int w = Math.max(v.getWidth(), 1), h = Math.max(v.getHeight(), 1);
             v.draw(new Canvas(Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)));
