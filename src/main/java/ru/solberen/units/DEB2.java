@@ -3857,7 +3857,7 @@ public static final Bitmap DrawGame037(Bitmap BMIn, Activity activityDiD, String
 				}
 				// An empty hand for seat 1 means all nine tricks are played, so the deal is
 				// scored.
-				CARDS.XX = 5;
+				CARDS.XX = 5; CARDS.YY = 0;
 			}
 		}
 	}
@@ -3867,7 +3867,9 @@ public static final Bitmap DrawGame037(Bitmap BMIn, Activity activityDiD, String
 		// Who_Gl took the game. If the taker scores more, each side keeps its own points. If the
 		// taker scores less, the opponent gets both sums, e.g. 70 vs 92 gives seat 2 all 162. On a
 		// tie the taker gets nothing and the opponent keeps its own. With Who_Gl 0 (everyone
-		// passed) nothing is added and Win stays 0.
+		// passed) nothing is added and Win stays 0. Only YY 0, the deal's first frame here, adds:
+		// MainActivity draws XX 5 again on resume while YY is not 0.
+		if(CARDS.YY == 0) {
 		if((Who_Gl == 1)&(DSco[1] > DSco[2]))
 			{Geld[1] += DSco[1]; Geld[2] += DSco[2]; Win = 1;}
 			
@@ -3885,6 +3887,7 @@ public static final Bitmap DrawGame037(Bitmap BMIn, Activity activityDiD, String
 			
 		if((Who_Gl == 2)&(DSco[2] == DSco[1]))
 			{Geld[1] += DSco[1]; Win = 1;}
+		}
 		
 		// Res is seat 2's total minus seat 1's, so a non-negative value picks the good ending
 		// sound below.

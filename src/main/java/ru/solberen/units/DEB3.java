@@ -6480,15 +6480,16 @@ return true; }
                             return BMIn;
                         }
                     }
-                    CARDS.XX = 5;
+                    CARDS.XX = 5; CARDS.YY = 0;
                 }
             }
         }
         //5 end of the deal: scoring ===============================================
         if (CARDS.XX == 5) {
-            // Each seat's result for this deal is added to its running total.
+            // Each seat's result for this deal is added to its running total, on YY 0 only (the
+            // deal's first frame here): MainActivity draws XX 5 again on resume while YY is not 0.
             int[] Resu = MakeSco((byte) 1, Who_Gl, DSco[1], DSco[2], DSco[3], false);
-            for (byte j = 1; j <= 3; j++) Geld[j] = Geld[j] + Resu[j];
+            if (CARDS.YY == 0) for (byte j = 1; j <= 3; j++) Geld[j] = Geld[j] + Resu[j];
             // The tie checks run after the strict ones and override them. Equal results for seats
             // 1 and 2 give Win 1, for 1 and 3 Win 3, and for 2 and 3 Win 2. If all three are
             // equal, the last check leaves 2.

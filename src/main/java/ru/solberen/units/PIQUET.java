@@ -4918,7 +4918,7 @@ WhoC = N;
 		
 		String S="";
 		// If GLog is neither 1 nor 2, an empty message is drawn.
-		if (CARDS.GLog == 1) S = CARDS.GetStr("L_King_Err1_",CARDS.W_L, activityDiD,Pack);
+		if (CARDS.GLog == 1) S = CARDS.GetStr("L_King_Err3_",CARDS.W_L, activityDiD,Pack);
 		if (CARDS.GLog == 2) S = CARDS.GetStr("L_King_Err2_",CARDS.W_L, activityDiD,Pack);
 
 		// The text is drawn onto BMIn itself, and the same bitmap is returned.
@@ -6258,7 +6258,7 @@ WhoC = N;
 							return BMIn;
 						}
 					}
-					CARDS.XX = 5;
+					CARDS.XX = 5; CARDS.YY = 0;
 				}
 			}
 		}
@@ -6285,8 +6285,12 @@ WhoC = N;
 				} else {
 					bonus = 10;
 				}
+				// Added on YY 0 only, the deal's first frame here: MainActivity draws XX 5 again on
+				// resume while YY is not 0.
+				if (CARDS.YY == 0) {
 				Mn[k] = Mn[k] + bonus;
 				Geld[k] = Geld[k] + bonus;
+				}
 				if (bonus == 40) {
 					BMIn = CARDS.SayPlayers(BMIn, SSCap, "b", k);
 				}

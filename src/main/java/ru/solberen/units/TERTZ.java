@@ -7583,15 +7583,18 @@ return result;
                         CARDS.Invalidate = true;
                         return BMIn;
                     }
-                    CARDS.XX = 5;
+                    CARDS.XX = 5; CARDS.YY = 0;
                 }
             }
         }
 
-        // End of the deal: add up the score and check the game limit
+        // End of the deal: add up the score and check the game limit. Only YY 0, the deal's first
+        // frame here, adds: MainActivity draws XX 5 again on resume while YY is not 0.
         if (CARDS.XX == 5) {
+            if (CARDS.YY == 0) {
             Geld[1] = Geld[1] + DSco[1];
             Geld[2] = Geld[2] + DSco[2];
+            }
             // A tie counts as a win for player 2.
             if (DSco[1] > DSco[2]) {
                 Win = 1;

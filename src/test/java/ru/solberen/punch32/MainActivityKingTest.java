@@ -159,6 +159,7 @@ public class MainActivityKingTest {
                     Bitmap b = p.act.myview2.BMDraw;
                     int[] shown = pixels(b, 0, 0, b.getWidth(), b.getHeight());
                     ctl.pause().resume();
+                    p.act.myview2.invalidate();
                     p.frames(50);
                     b = p.act.myview2.BMDraw;
                     assertArrayEquals(shown, pixels(b, 0, 0, b.getWidth(), b.getHeight()));

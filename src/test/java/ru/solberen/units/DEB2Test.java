@@ -126,7 +126,7 @@ public class DEB2Test {
     static void score(Activity a, int who, int s1, int s2) {
         DEB2.Who_Gl = (byte) who; DEB2.DSco[1] = s1; DEB2.DSco[2] = s2;
         DEB2.Geld[1] = 0; DEB2.Geld[2] = 0; DEB2.Win = 0;
-        CARDS.XX = 5; CARDS.Och = 100;
+        CARDS.XX = 5; CARDS.YY = 0; CARDS.Och = 100;
         frame(a);
     }
 

@@ -154,7 +154,7 @@ public class PIQUETTest {
         Activity a = activity();
         assertEquals(1, click(1, "Кч", hand("7ч", "9б"), 2));
         assertEquals(0, CARDS.YY);
-        assertFrameSays(() -> frame(a), 2, "L_King_Err1_", a);
+        assertFrameSays(() -> frame(a), 2, "L_King_Err3_", a);
         assertEquals(0, click(1, "Кч", hand("7ч", "9б"), 1));
         assertEquals(1, CARDS.YY);
         // no card of the led suit, or leading: any card
@@ -164,7 +164,7 @@ public class PIQUETTest {
         CARDS.YY = 0;
         Bitmap silent = frame(a);
         CARDS.GLog = 1;
-        assertTrue(frame(a).sameAs(withMessage(silent, 2, "L_King_Err1_", a)));
+        assertTrue(frame(a).sameAs(withMessage(silent, 2, "L_King_Err3_", a)));
     }
 
     /** The second card of a trick lands; returns the seat that takes the trick. */
