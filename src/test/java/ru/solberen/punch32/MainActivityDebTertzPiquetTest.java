@@ -1,21 +1,15 @@
 package ru.solberen.punch32;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 import java.util.function.IntSupplier;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import ru.solberen.units.CARDS;
@@ -34,20 +28,8 @@ import ru.solberen.units.TERTZ;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainActivityDebTertzPiquetTest {
     private Play p;
-    private ActivityController<MainActivity> ctl;
     private int refused;
     private boolean changed;
-
-    private void in(int a, int b, int c, int d) { p.tap((a + c) / 2f, (b + d) / 2f); }
-    private void btn7() { in(CARDS.xBtn7, CARDS.yBtn7, CARDS.xBtn7 + CARDS.KnopL, CARDS.yBtn7 + CARDS.KnopH); }
-    private void btn8() { in(CARDS.xBtn8, CARDS.yBtn8, CARDS.xBtn8 + CARDS.KnopL, CARDS.yBtn8 + CARDS.KnopH); }
-
-    /** Card i of seat h's hand, on the part the next card leaves uncovered. */
-    private void card(int h, int i) {
-        int n = CARDS.Kol_Cards[h];
-        int[] x = CARDS.DrawCardsHelp(CARDS.Ka[h], CARDS.Kc[h], CARDS.Kb[h], CARDS.Kol_Cards[h]);
-        p.tap(i < n ? (x[i] + x[i + 1]) / 2f : x[n] + CARDS.WCard / 2f, (CARDS.Kb[h] + CARDS.Kd[h]) / 2f);
-    }
 
     private static String state() {
         return CARDS.XX + "/" + CARDS.YY + "/" + CARDS.ZZ + "/" + CARDS.Pula + Arrays.toString(CARDS.Kol_Cards);
@@ -57,50 +39,9 @@ public class MainActivityDebTertzPiquetTest {
     private void open(int col, int row, int cardN, int h) {
         // Options page 1: the fastest cards.
         CARDS.O_Speed = 15;
-        ctl = Robolectric.buildActivity(MainActivity.class).setup();
-        p = new Play();
-        p.act = ctl.get();
-        p.frames(50);
-        MainActivity.GraphicsView v = p.act.myview2;
-        p.tap(v.getMeasuredWidth() / 2f, v.getMeasuredHeight() * 3 / 10f);
-        in(CARDS.aNewG, CARDS.bNewG, CARDS.cNewG, CARDS.dNewG);
-        int px = v.Wi / 5, py = (int) (0.22 * v.Hi);
-        p.tap((col - 0.5f) * px, (row - 1) * py + v.P(50));
-        assertEquals(cardN, CARDS.CardN);
-        p.tap(v.Wi / 2f, v.Hi - v.P(25));
-        in(CARDS.aBtnPl1, CARDS.bBtnPl1, CARDS.cBtnPl1, CARDS.dBtnPl1);
-        p.click("button1");
-        p.type("EditText01", "Ann");
-        p.click("button1");
-        assertEquals(1, p.act.Mode);
+        p = Play.open(col, row, cardN);
+        p.slot1("Ann");
         assertEquals("Ann", CARDS.Names[h]);
-    }
-
-    /** The strip over seat h's hand where DrawErManX writes the message. */
-    private int[] band(int h) {
-        Bitmap b = p.act.myview2.BMDraw;
-        int y = CARDS.Kb[h] - (int) (72 * CARDS.KK);
-        int y0 = Math.max(0, y - Math.round(18 * CARDS.KK)), y1 = Math.min(b.getHeight(), y + Math.round(6 * CARDS.KK));
-        int x0 = Math.max(0, CARDS.Ka[h]), x1 = Math.min(b.getWidth(), CARDS.Kc[h] + 2);
-        int[] px = new int[(x1 - x0) * (y1 - y0)];
-        b.getPixels(px, 0, x1 - x0, x0, y0, x1 - x0, y1 - y0);
-        return px;
-    }
-
-    /** The human (seat h) tries the hand from the left until a card is taken; a refused one shows why. */
-    private void playCard(int h) {
-        String s = state();
-        int n = CARDS.Kol_Cards[h];
-        for (int i = 1; i <= n; i++) {
-            byte log = CARDS.GLog;
-            int[] before = band(h);
-            card(h, i);
-            if (!state().equals(s)) return;
-            assertNotEquals(0, CARDS.GLog);
-            if (log == 0) assertFalse("message drawn", Arrays.equals(before, band(h)));
-            refused++;
-        }
-        assertNotEquals("no card of the hand taken", s, state());
     }
 
     /**
@@ -112,14 +53,15 @@ public class MainActivityDebTertzPiquetTest {
         int was = total.getAsInt();
         for (int step = 0; !end.getAsBoolean(); step++) {
             assertTrue("stuck at " + p.state(), step < 2000);
-            if (shadowOf(p.act.myview2).wasInvalidated()) { p.frames(50); continue; }
+            if (p.animating()) continue;
             String s = state();
-            if (turn.getAsBoolean()) playCard(h);
+            // The human (seat h) tries the hand from the left until a card is taken.
+            if (turn.getAsBoolean()) refused += p.playCard(h, () -> !state().equals(s));
             else {
-                btn8();
-                if (state().equals(s)) btn7();
-                for (int i = 0; i < suits.length && state().equals(s); i++) in(suits[i][0], suits[i][1], suits[i][2], suits[i][3]);
-                if (state().equals(s)) { card(h, 1); btn7(); }
+                p.tapBtn8();
+                if (state().equals(s)) p.tapBtn7();
+                for (int i = 0; i < suits.length && state().equals(s); i++) p.tapBox(suits[i][0], suits[i][1], suits[i][2], suits[i][3]);
+                if (state().equals(s)) { p.tapCard(h, 1); p.tapBtn7(); }
             }
             if (CARDS.XX == 5) {
                 int now = total.getAsInt();
@@ -128,9 +70,7 @@ public class MainActivityDebTertzPiquetTest {
                 // Away and back at the deal's score: Android draws the window again, and
                 // MainActivity goes on drawing XX 5; the deal is not added twice.
                 String s5 = state();
-                ctl.pause().resume();
-                p.act.myview2.invalidate();
-                p.frames(50);
+                p.pauseAndResume();
                 assertEquals(now, total.getAsInt());
                 assertEquals(s5, state());
             }
@@ -138,10 +78,10 @@ public class MainActivityDebTertzPiquetTest {
         assertTrue("an illegal card was refused", refused > 0);
         assertTrue("the human's total changed", changed);
         String s = state();
-        btn7();
+        p.tapBtn7();
         assertEquals("no next deal after the session's end", s, state());
         // "To menu": with no licence the app runs as Demo, whose session ends on the main menu.
-        btn8();
+        p.tapBtn8();
         assertEquals(6, p.act.Mode);
         assertEquals(1, p.act.ModeMenu);
     }

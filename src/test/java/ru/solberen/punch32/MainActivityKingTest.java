@@ -1,16 +1,11 @@
 package ru.solberen.punch32;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import java.util.Arrays;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import ru.solberen.units.CARDS;
@@ -28,42 +23,17 @@ import ru.solberen.units.KING4;
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainActivityKingTest {
-    private final Play p = new Play();
-    private ActivityController<MainActivity> ctl;
+    private Play p;
     private int deals, refused, total;
     private boolean changed;
-
-    /** Draws on while the game still asks for frames (a card in flight); true if it did. */
-    private boolean animating() {
-        if (!shadowOf(p.act.myview2).wasInvalidated()) return false;
-        p.frames(50);
-        return true;
-    }
-
-    private void in(int a, int b, int c, int d) { p.tap((a + c) / 2f, (b + d) / 2f); }
-    private void btn7() { in(CARDS.xBtn7, CARDS.yBtn7, CARDS.xBtn7 + CARDS.KnopL, CARDS.yBtn7 + CARDS.KnopH); }
-    private void btn8() { in(CARDS.xBtn8, CARDS.yBtn8, CARDS.xBtn8 + CARDS.KnopL, CARDS.yBtn8 + CARDS.KnopH); }
 
     /** Start, Full version, New game, the grid cell (col,row), back to the menu, slot 1 and its form. */
     private void open(int col, int row, int cardN) {
         // Options page 1: the fastest cards and no sound pauses.
         CARDS.O_Speed = 15;
         CARDS.O_SoundW = false;
-        ctl = Robolectric.buildActivity(MainActivity.class).setup();
-        p.act = ctl.get();
-        p.frames(50);
-        MainActivity.GraphicsView v = p.act.myview2;
-        p.tap(v.getMeasuredWidth() / 2f, v.getMeasuredHeight() * 3 / 10f);
-        in(CARDS.aNewG, CARDS.bNewG, CARDS.cNewG, CARDS.dNewG);
-        int px = v.Wi / 5, py = (int) (0.22 * v.Hi);
-        p.tap((col - 0.5f) * px, (row - 1) * py + v.P(50));
-        assertEquals(cardN, CARDS.CardN);
-        p.tap(v.Wi / 2f, v.Hi - v.P(25));
-        in(CARDS.aBtnPl1, CARDS.bBtnPl1, CARDS.cBtnPl1, CARDS.dBtnPl1);
-        p.click("button1");
-        p.type("EditText01", "Ann");
-        p.click("button1");
-        assertEquals(1, p.act.Mode);
+        p = Play.open(col, row, cardN);
+        p.slot1("Ann");
         assertEquals("Ann", CARDS.Names[cardN == 29 ? 4 : cardN == 57 ? 3 : 2]);
     }
 
@@ -74,44 +44,18 @@ public class MainActivityKingTest {
      */
     private void playCard(int h) {
         int n = CARDS.Kol_Cards[h];
-        int[] x = CARDS.DrawCardsHelp(CARDS.Ka[h], CARDS.Kc[h], CARDS.Kb[h], CARDS.Kol_Cards[h]);
         byte xx = CARDS.XX;
         int[] order = new int[n];
         int k = 0;
         for (int i = 1; i <= n; i++) if (CARDS.Number_Hod != 1 && !CARDS.cards_i[h][i].substring(1, 2).equals(CARDS.Mast_Hod)) order[k++] = i;
         for (int i = 1; i <= n; i++) if (!(CARDS.Number_Hod != 1 && !CARDS.cards_i[h][i].substring(1, 2).equals(CARDS.Mast_Hod))) order[k++] = i;
-        for (int i : order) {
-            int[] before = band(h);
-            byte log = CARDS.GLog;
-            p.tap(i < n ? (x[i] + x[i + 1]) / 2f : x[n] + CARDS.WCard / 2f, (CARDS.Kb[h] + CARDS.Kd[h]) / 2f);
-            if (CARDS.XX != xx || CARDS.YY != 1) return;
-            assertNotEquals(0, CARDS.GLog);
-            assertEquals(n, CARDS.Kol_Cards[h]);
-            if (log == 0) assertFalse("message drawn", Arrays.equals(before, band(h)));
-            refused++;
-        }
-        fail("no card of the hand taken");
+        refused += p.playCard(h, order, () -> CARDS.XX != xx || CARDS.YY != 1);
     }
 
     /** The first enabled game button (XWas/YWas), for the human's choice of game. */
     private void choose(int[] a, int[] b, int[] c, int[] d, boolean[] yes) {
-        for (int i = 1; i <= 7; i++) if (yes[i]) { in(a[i], b[i], c[i], d[i]); return; }
+        for (int i = 1; i <= 7; i++) if (yes[i]) { p.tapBox(a[i], b[i], c[i], d[i]); return; }
         fail("no game left to choose");
-    }
-
-    /** The strip where DrawErMan writes the message over seat h's hand. */
-    private int[] band(int h) {
-        Bitmap b = p.act.myview2.BMDraw;
-        int y = CARDS.Kb[h] - (int) (72 * CARDS.KK);
-        int y0 = Math.max(0, y - Math.round(18 * CARDS.KK)), y1 = Math.min(b.getHeight(), y + Math.round(6 * CARDS.KK));
-        int x0 = Math.max(0, CARDS.Ka[h]), x1 = Math.min(b.getWidth(), CARDS.Kc[h] + 2);
-        return pixels(b, x0, y0, x1, y1);
-    }
-
-    private static int[] pixels(Bitmap b, int x0, int y0, int x1, int y1) {
-        int[] px = new int[(x1 - x0) * (y1 - y0)];
-        b.getPixels(px, 0, x1 - x0, x0, y0, x1 - x0, y1 - y0);
-        return px;
     }
 
     /** A deal scored: the human's running total grew by this deal's count. */
@@ -126,7 +70,7 @@ public class MainActivityKingTest {
     private void toMenu() {
         assertTrue("an illegal card was refused", refused > 0);
         assertTrue("the human's total changed", changed);
-        btn8();
+        p.tapBtn8();
         assertEquals(6, p.act.Mode);
         assertEquals(1, p.act.ModeMenu);
         assertSame(p.act.myview2, p.content());
@@ -152,24 +96,20 @@ public class MainActivityKingTest {
         for (int step = 0; CARDS.XX != 7; step++) {
             assertTrue(step < 2000);
             byte xx = CARDS.XX, yy = CARDS.YY;
-            if (animating()) continue;
+            if (p.animating()) continue;
             else if (xx == 12) {
                 if (deals == 1) {
                     // The table of a new deal is the same after a pause.
-                    Bitmap b = p.act.myview2.BMDraw;
-                    int[] shown = pixels(b, 0, 0, b.getWidth(), b.getHeight());
-                    ctl.pause().resume();
-                    p.act.myview2.invalidate();
-                    p.frames(50);
-                    b = p.act.myview2.BMDraw;
-                    assertArrayEquals(shown, pixels(b, 0, 0, b.getWidth(), b.getHeight()));
+                    int[] shown = p.pixels();
+                    p.pauseAndResume();
+                    assertArrayEquals(shown, p.pixels());
                 }
-                btn7();
+                p.tapBtn7();
             } else if (xx == 4 && yy == 1 && !CARDS.Move) playCard(4);
-            else if (xx == 5 && yy == 0 && !CARDS.Move) btn7();
+            else if (xx == 5 && yy == 0 && !CARDS.Move) p.tapBtn7();
             else if (xx == 6 && yy == 2) {
                 scored(KING4.Geld[4], KING4.Kol_Vz[4]);
-                btn7();
+                p.tapBtn7();
             } else fail("stuck at " + p.state());
         }
         scored(KING4.Geld[4], KING4.Kol_Vz[4]);
@@ -188,14 +128,14 @@ public class MainActivityKingTest {
         for (int step = 0; !(CARDS.XX == 6 && CARDS.CanToMenu); step++) {
             assertTrue(step < 3000);
             byte xx = CARDS.XX, yy = CARDS.YY;
-            if (animating()) continue;
-            else if (xx >= 11 && xx <= 13 && yy == 0) btn7();
+            if (p.animating()) continue;
+            else if (xx >= 11 && xx <= 13 && yy == 0) p.tapBtn7();
             else if (xx == 13 && yy == 1) choose(KING3.aBtnZ, KING3.bBtnZ, KING3.cBtnZ, KING3.dBtnZ, KING3.YWas);
             else if (xx == 3 && yy == 1 && !CARDS.Move) playCard(3);
-            else if (xx == 5 && yy == 0 && !CARDS.Move) btn7();
+            else if (xx == 5 && yy == 0 && !CARDS.Move) p.tapBtn7();
             else if (xx == 6 && yy == 1) {
                 scored(KING3.Geld[3], KING3.Kol_Vz[3]);
-                btn7();
+                p.tapBtn7();
             } else fail("stuck at " + p.state());
         }
         scored(KING3.Geld[3], KING3.Kol_Vz[3]);
@@ -213,14 +153,14 @@ public class MainActivityKingTest {
         for (int step = 0; !(CARDS.XX == 6 && CARDS.CanToMenu); step++) {
             assertTrue(step < 3000);
             byte xx = CARDS.XX, yy = CARDS.YY;
-            if (animating()) continue;
-            else if (xx >= 11 && xx <= 12 && yy == 0) btn7();
+            if (p.animating()) continue;
+            else if (xx >= 11 && xx <= 12 && yy == 0) p.tapBtn7();
             else if (xx == 12 && yy == 1) choose(KING2.aBtnZ, KING2.bBtnZ, KING2.cBtnZ, KING2.dBtnZ, KING2.YWas);
             else if (xx == 2 && yy == 1 && !CARDS.Move) playCard(2);
-            else if (xx == 5 && yy == 0 && !CARDS.Move) btn7();
+            else if (xx == 5 && yy == 0 && !CARDS.Move) p.tapBtn7();
             else if (xx == 6 && yy == 1) {
                 scored(KING2.Geld[2], KING2.Kol_Vz[2]);
-                btn7();
+                p.tapBtn7();
             } else fail("stuck at " + p.state());
         }
         scored(KING2.Geld[2], KING2.Kol_Vz[2]);
@@ -236,17 +176,17 @@ public class MainActivityKingTest {
         for (int step = 0; !(CARDS.XX == 7 && CARDS.CanToMenu); step++) {
             assertTrue(step < 3000);
             byte xx = CARDS.XX, yy = CARDS.YY;
-            if (animating()) continue;
-            else if (xx >= 1 && xx <= 2 && yy == 0) btn7();
+            if (p.animating()) continue;
+            else if (xx >= 1 && xx <= 2 && yy == 0) p.tapBtn7();
             else if (xx == 2 && yy == 1 && !CARDS.Move) playCard(2);
-            else if (xx == 5 && yy == 10 && !CARDS.Move) btn7();
+            else if (xx == 5 && yy == 10 && !CARDS.Move) p.tapBtn7();
             else if (xx == 6 || xx == 7) {
                 // The deal's winner gets its points on the game score.
                 assertEquals(total + ELFERN.Win, ELFERN.Des[1] + ELFERN.Des[2]);
                 total = ELFERN.Des[1] + ELFERN.Des[2];
                 changed |= ELFERN.Geld[2] != 0;
                 deals++;
-                btn7();
+                p.tapBtn7();
             } else fail("stuck at " + p.state());
         }
         // The session ends at 5; the result has the sign of the human's lead.

@@ -2,7 +2,6 @@ package ru.solberen.punch32;
 
 import static org.junit.Assert.*;
 
-import android.content.SharedPreferences;
 import java.lang.reflect.Field;
 import java.util.Map;
 import org.junit.After;
@@ -10,7 +9,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import ru.solberen.units.CARDS;
@@ -34,7 +32,7 @@ public class MainActivitySessionTest {
     public void serve() throws Exception {
         GAMES.LicOnLine = false; // as a new process has it
         server = GameServer.start(0);
-        prefs().edit().putString("PHPPath", "http://127.0.0.1:" + server.port() + "/").commit();
+        Play.prefs("Champions").edit().putString("PHPPath", Play.serverPath(server)).commit();
     }
 
     @After
@@ -44,12 +42,6 @@ public class MainActivitySessionTest {
         GAMES.PHPPath = path;
         GAMES.LicOnLine = false;
     }
-
-    static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("Champions", 0);
-    }
-
-    static void tapBox(Play p, int a, int b, int c, int d) { p.tap((a + c) / 2, (b + d) / 2); }
 
     /** TEST-ONLY: credits DiDs to an account in the stand-in's memory. */
     void credit(String nick, int dids) throws Exception {
@@ -70,9 +62,9 @@ public class MainActivitySessionTest {
 
     /** From the start to the menu of SKAT with an account that bought SKAT's online licence. */
     Play licensed(String nick) throws Exception {
-        Play p = MainActivitySkatLetTest.startGame(1, 2);
+        Play p = Play.open(1, 2, 70);
         assertTrue(GAMES.Demo);
-        tapBox(p, CARDS.aAcc, CARDS.bAcc, CARDS.cAcc, CARDS.dAcc);
+        p.tapBox(CARDS.aAcc, CARDS.bAcc, CARDS.cAcc, CARDS.dAcc);
         p.click("buttonacc");
         p.type("EditTextA1", nick);
         p.type("EditTextA2", "secret1");
@@ -87,14 +79,14 @@ public class MainActivitySessionTest {
         assertEquals(GAMES.Price, GAMES.AcUser.R04);
         p.click("buttonA2");
         assertEquals(22, p.act.Mode);
-        tapBox(p, CARDS.aBtnNe, CARDS.bBtnNe, CARDS.cBtnNe, CARDS.dBtnNe);
-        tapBox(p, CARDS.aBtnNe, CARDS.bBtnNe, CARDS.cBtnNe, CARDS.dBtnNe);
+        p.tapBox(CARDS.aBtnNe, CARDS.bBtnNe, CARDS.cBtnNe, CARDS.dBtnNe);
+        p.tapBox(CARDS.aBtnNe, CARDS.bBtnNe, CARDS.cBtnNe, CARDS.dBtnNe);
         assertEquals(24, p.act.Mode);
-        tapBox(p, CARDS.aAcDiDs2, CARDS.bAcDiDs2, CARDS.cAcDiDs2, CARDS.dAcDiDs2);
+        p.tapBox(CARDS.aAcDiDs2, CARDS.bAcDiDs2, CARDS.cAcDiDs2, CARDS.dAcDiDs2);
         assertTrue(GAMES.LicOnLine);
         assertFalse(GAMES.Demo);
         assertEquals(0, GAMES.AcUser.R04);
-        tapBox(p, CARDS.aBtnAc, CARDS.bBtnAc, CARDS.cBtnAc, CARDS.dBtnAc);
+        p.tapBox(CARDS.aBtnAc, CARDS.bBtnAc, CARDS.cBtnAc, CARDS.dBtnAc);
         assertEquals(6, p.act.Mode);
         return p;
     }
@@ -104,32 +96,32 @@ public class MainActivitySessionTest {
         for (int n = 0; n < 400 && CARDS.XX != 6; n++) {
             int xx = CARDS.XX, yy = CARDS.YY;
             if (xx >= 11 && xx <= 13 && yy == 0 || xx == 14 && yy == 1 || xx == 19 && yy == 2 || xx == 5 && yy == 0 && !CARDS.Move)
-                MainActivitySkatLetTest.tapBtn7(p);
-            else if (xx == 13 && yy == 1) MainActivitySkatLetTest.tapBtn8(p);
+                p.tapBtn7();
+            else if (xx == 13 && yy == 1) p.tapBtn8();
             else if (xx == 3 && yy == 1 && !CARDS.Move) {
                 int legal = 1;
                 for (int i = 1; i <= CARDS.Kol_Cards[3]; i++)
                     if (CARDS.Number_Hod == 1 || SKAT.CanPut10(CARDS.cards_i[3], CARDS.Karta_Hod, CARDS.Koz, (byte) i, SKAT.Game)) legal = i;
-                MainActivitySkatLetTest.tapCard(p, 3, legal);
-            } else MainActivitySkatLetTest.more(p);
+                p.tapCard(3, legal);
+            } else p.more();
         }
         assertEquals(6, CARDS.XX);
     }
 
     @Test
     public void sessionEndResultsAndWorldTable() throws Exception {
-        prefs().edit().putString("Cham01_Name_70", "Ann").putString("Cham01_Score_70", "100000")
+        Play.prefs("Champions").edit().putString("Cham01_Name_70", "Ann").putString("Cham01_Score_70", "100000")
                 .putString("Cham02_Name_70", "Bob").putString("Cham02_Score_70", "-100000")
                 .putString("Cham03_Name_70", "Cid").putString("Cham03_Score_70", "-200000").commit();
         Play p = licensed("Vera");
         CARDS.MaxKons = 1; // a session of one deal
-        MainActivitySkatLetTest.slot1(p, "Ira");
+        p.slot1("Ira");
         assertEquals(1, CARDS.Kon[1]);
         deal(p);
         int res = CARDS.Res;
         // no next deal at the session's end
-        MainActivitySkatLetTest.tapIgnored(p, CARDS.xBtn7 + CARDS.KnopL / 2, CARDS.yBtn7 + CARDS.KnopH / 2);
-        MainActivitySkatLetTest.tapBtn8(p);
+        p.tapIgnored(CARDS.xBtn7 + CARDS.KnopL / 2, CARDS.yBtn7 + CARDS.KnopH / 2);
+        p.tapBtn8();
         // Results page: second place between the stored champions, saved; the slot is cleared.
         assertEquals(6, p.act.Mode);
         assertEquals(4, p.act.ModeMenu);
@@ -139,19 +131,19 @@ public class MainActivitySessionTest {
         assertEquals("Ira", CARDS.Cham[2][1]);
         assertEquals(res + "", CARDS.Cham[2][2]);
         assertEquals("Bob", CARDS.Cham[3][1]);
-        assertEquals("Ira", prefs().getString("Cham02_Name_70", ""));
-        assertEquals(res + "", prefs().getString("Cham02_Score_70", ""));
+        assertEquals("Ira", Play.prefs("Champions").getString("Cham02_Name_70", ""));
+        assertEquals(res + "", Play.prefs("Champions").getString("Cham02_Score_70", ""));
         assertEquals(0, CARDS.Kon[1]);
 
-        tapBox(p, CARDS.aBtnExit, CARDS.bBtnExit, CARDS.cBtnExit, CARDS.dBtnExit);
+        p.tapBox(CARDS.aBtnExit, CARDS.bBtnExit, CARDS.cBtnExit, CARDS.dBtnExit);
         assertEquals(5, p.act.ModeMenu);
         GAMES.ServerWriteRes("Top", "Russia", "Moscow", "M", res + 1000, "#", "#"); // one better result
-        tapBox(p, CARDS.aBtnSend, CARDS.bBtnSend, CARDS.cBtnSend, CARDS.dBtnSend);
+        p.tapBox(CARDS.aBtnSend, CARDS.bBtnSend, CARDS.cBtnSend, CARDS.dBtnSend);
         assertEquals("2", GAMES.WTPlaceX);
         GAMES.ServerReadTop10((byte) 2);
         assertEquals("Ira", GAMES.WTNick[2]);
         assertEquals(res + "", GAMES.WTScore[2]);
-        tapBox(p, CARDS.aBtnExit, CARDS.bBtnExit, CARDS.cBtnExit, CARDS.dBtnExit);
+        p.tapBox(CARDS.aBtnExit, CARDS.bBtnExit, CARDS.cBtnExit, CARDS.dBtnExit);
         assertEquals(1, p.act.ModeMenu);
     }
 
@@ -159,8 +151,8 @@ public class MainActivitySessionTest {
     public void accountGame() throws Exception {
         Play p = licensed("Oleg");
         // Back to the account form (page 21) to let slot 3 play as the account.
-        tapBox(p, CARDS.aAcc, CARDS.bAcc, CARDS.cAcc, CARDS.dAcc);
-        for (int i = 0; i < 3 && p.act.Mode != 21; i++) tapBox(p, CARDS.aBtnPr, CARDS.bBtnPr, CARDS.cBtnPr, CARDS.dBtnPr);
+        p.tapBox(CARDS.aAcc, CARDS.bAcc, CARDS.cAcc, CARDS.dAcc);
+        for (int i = 0; i < 3 && p.act.Mode != 21; i++) p.tapBox(CARDS.aBtnPr, CARDS.bBtnPr, CARDS.cBtnPr, CARDS.dBtnPr);
         p.click("buttonacc");
         p.click("checkBox1");
         p.click("buttonacc");
@@ -170,7 +162,7 @@ public class MainActivitySessionTest {
         CARDS.MaxKons = 2; // two games a session
         int total = 0;
         for (int game = 1; game <= 2; game++) {
-            tapBox(p, CARDS.aBtnPl3, CARDS.bBtnPl3, CARDS.cBtnPl3, CARDS.dBtnPl3);
+            p.tapBox(CARDS.aBtnPl3, CARDS.bBtnPl3, CARDS.cBtnPl3, CARDS.dBtnPl3);
             assertTrue(GAMES.AcGameOn);
             assertEquals(1, p.act.Mode);
             // Charged up front: the deals and a crushing loss, KonL and Score sent as 0 ...
@@ -184,7 +176,7 @@ public class MainActivitySessionTest {
             assertEquals(total, CARDS0.AcGame.Score);
             deal(p);
             total += CARDS.Res;
-            MainActivitySkatLetTest.tapBtn8(p);
+            p.tapBtn8();
             assertFalse(GAMES.AcGameOn);
             r = record("Oleg");
             assertEquals(total / (double) CARDS.MaxKons, Double.parseDouble(r[5]), 1e-9);

@@ -52,7 +52,7 @@ public class MainActivityTest {
     public void setUp() throws Exception {
         reset();
         server = GameServer.start(0);
-        GAMES.PHPPath = "http://127.0.0.1:" + server.port() + "/";
+        GAMES.PHPPath = Play.serverPath(server);
     }
 
     @After
@@ -110,20 +110,11 @@ public class MainActivityTest {
     /** Starts the app and chooses the full version on the start screen. */
     void menu() {
         p = Play.start();
-        View v = p.content();
-        p.tap(v.getWidth() / 2f, v.getHeight() * 3 / 10f);
-    }
-
-    void tap(int a, int b, int c, int d) {
-        p.tap((a + c) / 2f, (b + d) / 2f);
+        p.fullVersion();
     }
 
     MainActivity.GraphicsView gv() {
         return p.act.myview2;
-    }
-
-    SharedPreferences prefs(String name) {
-        return p.act.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     String opened() {
@@ -183,7 +174,7 @@ public class MainActivityTest {
         p.tap(w / 2f, h / 10f);
         assertEquals(GAMES.LinkPay, opened());
         assertEquals(-1, p.act.Mode);
-        p.tap(w / 2f, h * 3 / 10f);
+        p.fullVersion();
         assertEquals(6, p.act.Mode);
         assertEquals(1, p.act.ModeMenu);
         assertFalse(GAMES.Slow);
@@ -196,19 +187,17 @@ public class MainActivityTest {
         p.frames(1);
         assertNotEquals(n, gv().NSvechi); // the candles move: the menu keeps redrawing
         CARDS.Res = 7;
-        assertEquals(7, exitOf(() -> tap(CARDS.aBtnExit, CARDS.bBtnExit, CARDS.cBtnExit, CARDS.dBtnExit)));
+        assertEquals(7, exitOf(() -> p.tapBox(CARDS.aBtnExit, CARDS.bBtnExit, CARDS.cBtnExit, CARDS.dBtnExit)));
     }
 
     @Test
     public void j3_gameChosenOnTheGridIsSaved() {
         menu();
-        tap(CARDS.aNewG, CARDS.bNewG, CARDS.cNewG, CARDS.dNewG);
+        p.tapBox(CARDS.aNewG, CARDS.bNewG, CARDS.cNewG, CARDS.dNewG);
         assertEquals(9, p.act.ModeMenu);
-        // cell (column 1, row 3) of the grid, boxes as onTouchEvent computes them
-        int px = gv().Wi / 5, py = (int) (0.22 * gv().Hi);
-        p.tap(px / 2f, 2 * py + gv().P(10) + (gv().P(64) + 2 + gv().P(30)) / 2f);
+        p.tapCell(1, 3);
         assertEquals(60, CARDS.CardN);
-        assertEquals("60", prefs("Champions").getString("CardN", ""));
+        assertEquals("60", Play.prefs("Champions").getString("CardN", ""));
         p = Play.start();
         assertEquals(60, CARDS.CardN);
     }
@@ -217,15 +206,15 @@ public class MainActivityTest {
     public void j4_eachOptionsPageChangesAndSavesItsSetting() {
         menu();
         Bitmap before = Bitmap.createBitmap(gv().BMDraw, CARDS.aBtnOp, CARDS.bBtnOp, CARDS.cBtnOp - CARDS.aBtnOp, CARDS.dBtnOp - CARDS.bBtnOp);
-        tap(CARDS.aBtnOp, CARDS.bBtnOp, CARDS.cBtnOp, CARDS.dBtnOp);
+        p.tapBox(CARDS.aBtnOp, CARDS.bBtnOp, CARDS.cBtnOp, CARDS.dBtnOp);
         assertEquals(3, p.act.ModeMenu);
         assertEquals(1, CARDS.NOpt);
-        SharedPreferences s = prefs("Champions");
+        SharedPreferences s = Play.prefs("Champions");
         int speed = CARDS.O_Speed;
         boolean sound = CARDS.O_SoundW;
-        tap(CARDS.aOpItm11, CARDS.bOpItm11, CARDS.cOpItm11, CARDS.dOpItm11);
-        tap(CARDS.aOpItm21, CARDS.bOpItm21, CARDS.cOpItm21, CARDS.dOpItm21);
-        tap(CARDS.aOpItm31, CARDS.bOpItm31, CARDS.cOpItm31, CARDS.dOpItm31);
+        p.tapBox(CARDS.aOpItm11, CARDS.bOpItm11, CARDS.cOpItm11, CARDS.dOpItm11);
+        p.tapBox(CARDS.aOpItm21, CARDS.bOpItm21, CARDS.cOpItm21, CARDS.dOpItm21);
+        p.tapBox(CARDS.aOpItm31, CARDS.bOpItm31, CARDS.cOpItm31, CARDS.dOpItm31);
         assertEquals(1, CARDS.W_L);
         assertEquals("1", s.getString("Lan", ""));
         assertEquals(speed % 15 + 1, CARDS.O_Speed);
@@ -234,32 +223,32 @@ public class MainActivityTest {
         assertEquals(sound ? "0" : "1", s.getString("Sound", ""));
 
         int set = CARDS.O_CardSet, back = CARDS.O_CardBack;
-        tap(CARDS.aOpArR, CARDS.bOpArR, CARDS.cOpArR, CARDS.dOpArR);
-        tap(CARDS.aOpBtn, CARDS.bOpBtn, CARDS.cOpBtn, CARDS.dOpBtn);
-        tap(CARDS.aOpArR, CARDS.bOpArR, CARDS.cOpArR, CARDS.dOpArR);
-        tap(CARDS.aOpBtn, CARDS.bOpBtn, CARDS.cOpBtn, CARDS.dOpBtn);
+        p.tapBox(CARDS.aOpArR, CARDS.bOpArR, CARDS.cOpArR, CARDS.dOpArR);
+        p.tapBox(CARDS.aOpBtn, CARDS.bOpBtn, CARDS.cOpBtn, CARDS.dOpBtn);
+        p.tapBox(CARDS.aOpArR, CARDS.bOpArR, CARDS.cOpArR, CARDS.dOpArR);
+        p.tapBox(CARDS.aOpBtn, CARDS.bOpBtn, CARDS.cOpBtn, CARDS.dOpBtn);
         assertEquals(set % 7 + 1, CARDS.O_CardSet);
         assertEquals("" + CARDS.O_CardSet, s.getString("Cards", ""));
         assertEquals(back % 21 + 1, CARDS.O_CardBack);
         assertEquals("" + CARDS.O_CardBack, s.getString("Decks", ""));
 
         // page 4 for PREF (CardN 31) leads to its convention pages 11..13
-        tap(CARDS.aOpArR, CARDS.bOpArR, CARDS.cOpArR, CARDS.dOpArR);
+        p.tapBox(CARDS.aOpArR, CARDS.bOpArR, CARDS.cOpArR, CARDS.dOpArR);
         assertEquals(4, CARDS.NOpt);
         boolean aOpen = PREF.Conv.AOpenPri, vFull = PREF.Conv.VFull;
         int progress = PREF.Conv.RProgress;
-        tap(CARDS.aOpItm11, CARDS.bOpItm11, CARDS.cOpItm11, CARDS.dOpItm11);
+        p.tapBox(CARDS.aOpItm11, CARDS.bOpItm11, CARDS.cOpItm11, CARDS.dOpItm11);
         assertEquals(11, CARDS.NOpt);
-        tap(PREF.aConv[1], PREF.bConv[1], PREF.cConv[1], PREF.dConv[1]);
-        tap(PREF.aConv[0], PREF.bConv[0], PREF.cConv[0], PREF.dConv[0]);
-        tap(CARDS.aOpItm21, CARDS.bOpItm21, CARDS.cOpItm21, CARDS.dOpItm21);
+        p.tapBox(PREF.aConv[1], PREF.bConv[1], PREF.cConv[1], PREF.dConv[1]);
+        p.tapBox(PREF.aConv[0], PREF.bConv[0], PREF.cConv[0], PREF.dConv[0]);
+        p.tapBox(CARDS.aOpItm21, CARDS.bOpItm21, CARDS.cOpItm21, CARDS.dOpItm21);
         assertEquals(12, CARDS.NOpt);
-        tap(PREF.aConv[2], PREF.bConv[2], PREF.cConv[2], PREF.dConv[2]);
-        tap(PREF.aConv[0], PREF.bConv[0], PREF.cConv[0], PREF.dConv[0]);
-        tap(CARDS.aOpItm31, CARDS.bOpItm31, CARDS.cOpItm31, CARDS.dOpItm31);
+        p.tapBox(PREF.aConv[2], PREF.bConv[2], PREF.cConv[2], PREF.dConv[2]);
+        p.tapBox(PREF.aConv[0], PREF.bConv[0], PREF.cConv[0], PREF.dConv[0]);
+        p.tapBox(CARDS.aOpItm31, CARDS.bOpItm31, CARDS.cOpItm31, CARDS.dOpItm31);
         assertEquals(13, CARDS.NOpt);
-        tap(PREF.aConv[1], PREF.bConv[1], PREF.cConv[1], PREF.dConv[1]);
-        tap(PREF.aConv[0], PREF.bConv[0], PREF.cConv[0], PREF.dConv[0]);
+        p.tapBox(PREF.aConv[1], PREF.bConv[1], PREF.cConv[1], PREF.dConv[1]);
+        p.tapBox(PREF.aConv[0], PREF.bConv[0], PREF.cConv[0], PREF.dConv[0]);
         assertEquals(4, CARDS.NOpt);
         assertEquals(!aOpen, PREF.Conv.AOpenPri);
         assertEquals(aOpen ? "0" : "1", s.getString("Opt15_31", ""));
@@ -270,16 +259,16 @@ public class MainActivityTest {
 
         int bg = CARDS.O_BG;
         boolean table = CARDS.O_Table;
-        tap(CARDS.aOpArR, CARDS.bOpArR, CARDS.cOpArR, CARDS.dOpArR);
-        tap(CARDS.aOpItm11, CARDS.bOpItm11, CARDS.cOpItm11, CARDS.dOpItm11);
+        p.tapBox(CARDS.aOpArR, CARDS.bOpArR, CARDS.cOpArR, CARDS.dOpArR);
+        p.tapBox(CARDS.aOpItm11, CARDS.bOpItm11, CARDS.cOpItm11, CARDS.dOpItm11);
         assertEquals((bg + 7 - 1) % 21 + 1, CARDS.O_BG);
-        tap(CARDS.aOpItm31, CARDS.bOpItm31, CARDS.cOpItm31, CARDS.dOpItm31);
+        p.tapBox(CARDS.aOpItm31, CARDS.bOpItm31, CARDS.cOpItm31, CARDS.dOpItm31);
         assertEquals("" + CARDS.O_BG, s.getString("BG", ""));
         assertEquals(!table, CARDS.O_Table);
         assertEquals(table ? "0" : "1", s.getString("Table", ""));
 
         // back to the menu, whose texts are now Russian
-        tap(CARDS.aBtnExit, CARDS.bBtnExit, CARDS.cBtnExit, CARDS.dBtnExit);
+        p.tapBox(CARDS.aBtnExit, CARDS.bBtnExit, CARDS.cBtnExit, CARDS.dBtnExit);
         assertEquals(1, p.act.ModeMenu);
         Bitmap after = Bitmap.createBitmap(gv().BMDraw, CARDS.aBtnOp, CARDS.bBtnOp, CARDS.cBtnOp - CARDS.aBtnOp, CARDS.dBtnOp - CARDS.bBtnOp);
         assertFalse(before.sameAs(after));
@@ -288,20 +277,20 @@ public class MainActivityTest {
     @Test
     public void j5_aboutShowsItsLinks() {
         menu();
-        tap(CARDS.aBtnAb, CARDS.bBtnAb, CARDS.cBtnAb, CARDS.dBtnAb);
+        p.tapBox(CARDS.aBtnAb, CARDS.bBtnAb, CARDS.cBtnAb, CARDS.dBtnAb);
         assertEquals(2, p.act.ModeMenu);
-        tap(CARDS.aAbLink3, CARDS.bAbLink3, CARDS.cAbLink3, CARDS.dAbLink3);
+        p.tapBox(CARDS.aAbLink3, CARDS.bAbLink3, CARDS.cAbLink3, CARDS.dAbLink3);
         assertEquals(GAMES.N_Link == 2 ? CARDS.L_Link21 : CARDS.L_Link11, opened());
-        tap(CARDS.aBtnTh, CARDS.bBtnTh, CARDS.cBtnTh, CARDS.dBtnTh);
+        p.tapBox(CARDS.aBtnTh, CARDS.bBtnTh, CARDS.cBtnTh, CARDS.dBtnTh);
         assertEquals(GAMES.LinkYandex, opened());
-        tap(CARDS.aBtnExit, CARDS.bBtnExit, CARDS.cBtnExit, CARDS.dBtnExit);
+        p.tapBox(CARDS.aBtnExit, CARDS.bBtnExit, CARDS.cBtnExit, CARDS.dBtnExit);
         assertEquals(1, p.act.ModeMenu);
     }
 
     @Test
     public void j6_playerFormFillsSlotOneCleaned() {
         menu();
-        tap(CARDS.aBtnPl1, CARDS.bBtnPl1, CARDS.cBtnPl1, CARDS.dBtnPl1);
+        p.tapBox(CARDS.aBtnPl1, CARDS.bBtnPl1, CARDS.cBtnPl1, CARDS.dBtnPl1);
         assertEquals(4, p.act.Mode);
         p.click("button1");
         assertEquals(View.VISIBLE, p.byId("EditText01").getVisibility());
@@ -323,17 +312,17 @@ public class MainActivityTest {
         GAMES.X_G = 31; // a result already in the world table of PREF
         GAMES.ServerWriteRes("Bob", "France", "Paris", "M", 42, "", "");
         menu();
-        tap(CARDS.aEarth, CARDS.bEarth, CARDS.cEarth, CARDS.dEarth);
+        p.tapBox(CARDS.aEarth, CARDS.bEarth, CARDS.cEarth, CARDS.dEarth);
         assertEquals(7, p.act.Mode);
         assertEquals(2, GAMES.ShowWindows);
         assertTrue(GAMES.WTGood);
         assertEquals("Bob", GAMES.WTNick[1]);
         assertEquals("42", GAMES.WTScore[1]);
-        tap(CARDS.aReadWTAc, CARDS.bReadWTAc, CARDS.cReadWTAc, CARDS.dReadWTAc);
+        p.tapBox(CARDS.aReadWTAc, CARDS.bReadWTAc, CARDS.cReadWTAc, CARDS.dReadWTAc);
         assertEquals(3, GAMES.ShowWindows);
         assertTrue(GAMES.WTGood);
         assertEquals("#", GAMES.WTNick[1]); // no account results yet
-        tap(CARDS.aReadWTLo, CARDS.bReadWTLo, CARDS.cReadWTLo, CARDS.dReadWTLo);
+        p.tapBox(CARDS.aReadWTLo, CARDS.bReadWTLo, CARDS.cReadWTLo, CARDS.dReadWTLo);
         assertEquals(1, GAMES.ShowWindows);
         p.tap(5, 5);
         assertEquals(6, p.act.Mode);
@@ -342,16 +331,16 @@ public class MainActivityTest {
     @Test
     public void j21_statisticsAndLike() {
         menu();
-        tap(CARDS.aStat, CARDS.bStat, CARDS.cStat, CARDS.dStat);
+        p.tapBox(CARDS.aStat, CARDS.bStat, CARDS.cStat, CARDS.dStat);
         assertEquals(9, p.act.Mode);
         assertTrue(GAMES.WTGood);
         assertEquals(0, GAMES.Stat3);
-        tap(CARDS.aBtnLike, CARDS.bBtnLike, CARDS.cBtnLike, CARDS.dBtnLike);
+        p.tapBox(CARDS.aBtnLike, CARDS.bBtnLike, CARDS.cBtnLike, CARDS.dBtnLike);
         assertTrue(CARDS.OWasLike);
-        assertEquals("1", prefs("Champions").getString("OWasLike_31", ""));
+        assertEquals("1", Play.prefs("Champions").getString("OWasLike_31", ""));
         assertEquals(1, GAMES.Stat3); // read back after the redraw
         assertEquals(p.act.NAME0, GAMES.Stat4);
-        tap(CARDS.aBtnLike, CARDS.bBtnLike, CARDS.cBtnLike, CARDS.dBtnLike);
+        p.tapBox(CARDS.aBtnLike, CARDS.bBtnLike, CARDS.cBtnLike, CARDS.dBtnLike);
         assertEquals(9, p.act.Mode); // a second like is not taken
         assertEquals(1, GAMES.Stat3);
         p.tap(5, 5);
@@ -361,7 +350,7 @@ public class MainActivityTest {
     @Test
     public void j22_keyScreenShowsCopiesAndRefusesAKey() {
         menu();
-        tap(CARDS.aKeyL, CARDS.bKeyL, CARDS.cKeyL, CARDS.dKeyL);
+        p.tapBox(CARDS.aKeyL, CARDS.bKeyL, CARDS.cKeyL, CARDS.dKeyL);
         assertEquals(11, p.act.Mode);
         p.click("buttonkey");
         EditText code = (EditText) p.byId("EditText01");
@@ -376,14 +365,14 @@ public class MainActivityTest {
         assertEquals(6, p.act.Mode);
         assertSame(gv(), p.content());
         assertEquals("", GAMES.DiDKey);
-        assertEquals("", prefs("Champions").getString("DiDKey", "x"));
+        assertEquals("", Play.prefs("Champions").getString("DiDKey", "x"));
         assertTrue(GAMES.Demo);
     }
 
     @Test
     public void j23_accountCreatedLoggedSavedAndItsPages() {
         menu();
-        tap(CARDS.aAcc, CARDS.bAcc, CARDS.cAcc, CARDS.dAcc);
+        p.tapBox(CARDS.aAcc, CARDS.bAcc, CARDS.cAcc, CARDS.dAcc);
         assertEquals(21, p.act.Mode);
         p.click("buttonacc");
         assertEquals("Members: 0", ((TextView) p.byId("TextViewA1")).getText().toString());
@@ -396,10 +385,10 @@ public class MainActivityTest {
         assertEquals("0", GAMES.ResultPOST);
         assertEquals(2, GAMES.AcOpen);
         p.click("buttonsave");
-        assertEquals("Ivan", prefs("Account").getString("Nick", ""));
-        assertEquals("secret1", prefs("Account").getString("Pw", ""));
+        assertEquals("Ivan", Play.prefs("Account").getString("Nick", ""));
+        assertEquals("secret1", Play.prefs("Account").getString("Pw", ""));
         p.click("buttondelete");
-        assertEquals("", prefs("Account").getString("Nick", "x"));
+        assertEquals("", Play.prefs("Account").getString("Nick", "x"));
         p.click("buttonexit");
         assertEquals(1, GAMES.AcOpen);
         p.click("buttonexit");
@@ -414,40 +403,40 @@ public class MainActivityTest {
         assertTrue(CARDS0.WTGood);
         assertEquals(12.5, CARDS0.AcGame.Rating, 0);
         assertEquals(1, CARDS0.AcGame.Place);
-        tap(CARDS.aBtnNe, CARDS.bBtnNe, CARDS.cBtnNe, CARDS.dBtnNe);
+        p.tapBox(CARDS.aBtnNe, CARDS.bBtnNe, CARDS.cBtnNe, CARDS.dBtnNe);
         assertEquals(23, p.act.Mode);
         assertEquals("Ivan", GAMES.AcTop10[1].Nick);
-        tap(CARDS.aBtnNe, CARDS.bBtnNe, CARDS.cBtnNe, CARDS.dBtnNe);
+        p.tapBox(CARDS.aBtnNe, CARDS.bBtnNe, CARDS.cBtnNe, CARDS.dBtnNe);
         assertEquals(24, p.act.Mode);
         assertEquals(100, GAMES.Price); // read from the server at start
-        tap(CARDS.aAcDiDs1, CARDS.bAcDiDs1, CARDS.cAcDiDs1, CARDS.dAcDiDs1);
+        p.tapBox(CARDS.aAcDiDs1, CARDS.bAcDiDs1, CARDS.cAcDiDs1, CARDS.dAcDiDs1);
         assertEquals(GAMES.LinkYandex, opened());
-        tap(CARDS.aBtnAc, CARDS.bBtnAc, CARDS.cBtnAc, CARDS.dBtnAc);
+        p.tapBox(CARDS.aBtnAc, CARDS.bBtnAc, CARDS.cBtnAc, CARDS.dBtnAc);
         assertEquals(6, p.act.Mode);
     }
 
     @Test
     public void j25_advertsAndHelpLinks() {
         menu();
-        tap(CARDS.aHelp, CARDS.bHelp, CARDS.cHelp, CARDS.dHelp);
+        p.tapBox(CARDS.aHelp, CARDS.bHelp, CARDS.cHelp, CARDS.dHelp);
         assertTrue(opened().startsWith("http"));
-        tap(CARDS.aMyAdv, CARDS.bMyAdv, CARDS.cMyAdv, CARDS.dMyAdv);
+        p.tapBox(CARDS.aMyAdv, CARDS.bMyAdv, CARDS.cMyAdv, CARDS.dMyAdv);
         assertEquals(8, p.act.Mode);
         int[][] b = {{CARDS.aAdv1But, CARDS.bAdv1But, CARDS.cAdv1But, CARDS.dAdv1But}, {CARDS.aAdv2But, CARDS.bAdv2But, CARDS.cAdv2But, CARDS.dAdv2But},
                 {CARDS.aAdv3But, CARDS.bAdv3But, CARDS.cAdv3But, CARDS.dAdv3But}, {CARDS.aAdv4But, CARDS.bAdv4But, CARDS.cAdv4But, CARDS.dAdv4But}};
         for (int i = 0; i < 4; i++) {
-            tap(b[i][0], b[i][1], b[i][2], b[i][3]);
+            p.tapBox(b[i][0], b[i][1], b[i][2], b[i][3]);
             int id = p.act.getResources().getIdentifier("L_Adv" + (i + 1) + "_L", "string", p.act.getPackageName());
             assertEquals(p.act.getString(id), opened());
         }
-        tap(CARDS.aBtnExit, CARDS.bBtnExit, CARDS.cBtnExit, CARDS.dBtnExit);
+        p.tapBox(CARDS.aBtnExit, CARDS.bBtnExit, CARDS.cBtnExit, CARDS.dBtnExit);
         assertEquals(6, p.act.Mode);
     }
 
     @Test
     public void j26_pauseResumeAndPopupMenu() {
         menu();
-        tap(CARDS.aBtnPl1, CARDS.bBtnPl1, CARDS.cBtnPl1, CARDS.dBtnPl1);
+        p.tapBox(CARDS.aBtnPl1, CARDS.bBtnPl1, CARDS.cBtnPl1, CARDS.dBtnPl1);
         p.click("button1");
         p.click("button1");
         assertEquals(1, p.act.Mode);
@@ -458,9 +447,9 @@ public class MainActivityTest {
         assertTrue(p.act.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertFalse(p.act.isFinishing());
         CARDS.Res = 0;
-        assertEquals(0, exitOf(() -> tap(CARDS.aPopupClose, CARDS.bPopupClose, CARDS.cPopupClose, CARDS.dPopupClose)));
+        assertEquals(0, exitOf(() -> p.tapBox(CARDS.aPopupClose, CARDS.bPopupClose, CARDS.cPopupClose, CARDS.dPopupClose)));
         assertEquals(0, p.act.MyStop); // a tap lifts the pause
-        tap(CARDS.aPopupMenu, CARDS.bPopupMenu, CARDS.cPopupMenu, CARDS.dPopupMenu);
+        p.tapBox(CARDS.aPopupMenu, CARDS.bPopupMenu, CARDS.cPopupMenu, CARDS.dPopupMenu);
         assertEquals(6, p.act.Mode);
         assertEquals(1, p.act.ModeMenu);
     }
@@ -472,6 +461,6 @@ public class MainActivityTest {
         assertEquals(0, p.act.Mode);
         assertEquals((gv().Wi - 190) / 2, gv().xBtnEr);
         CARDS.Res = 0;
-        assertEquals(0, exitOf(() -> tap(gv().xBtnEr, gv().yBtnEr, gv().xBtnEr + 190, gv().yBtnEr + 29)));
+        assertEquals(0, exitOf(() -> p.tapBox(gv().xBtnEr, gv().yBtnEr, gv().xBtnEr + 190, gv().yBtnEr + 29)));
     }
 }
