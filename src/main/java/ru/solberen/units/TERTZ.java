@@ -6583,7 +6583,7 @@ return result;
                     CARDS.XX = 33;
                     CARDS.YY = 1;
                 }
-                if (NFly >= 11) {
+                if ((NFly & 0xFF) >= 11) {
                     CARDS.XX = 41;
                     ZZ = 1;
                 }

@@ -192,6 +192,21 @@ public class TERTZTest {
         assertEquals(21 + 14 + 24 + 20 + 10, TERTZ.DSco[2]);
     }
 
+    @Test
+    public void drawGameLetsTheComputerLayASixCardTrumpRunAfterItsFiveCardRun() {
+        Activity a = activity();
+        TERTZ.WasCombin[1] = TERTZ.Include(121, new int[122], 115);
+        String[] h = hand("9п", "1п", "Вп", "Дп", "Кп", "Тп", "7ч", "8б", "7к");
+        CARDS.cards_i[1] = h; CARDS.cards_j[1] = es(h); CARDS.cards_k[1] = qs(h); CARDS.Kol_Cards[1] = 9;
+        CARDS.cards_i[2] = hand("8ч", "9ч", "1ч", "Вч", "Дч", "Кч", "Тч", "7б", "9б"); CARDS.Kol_Cards[2] = 9;
+        CARDS.Karta_Hod[1] = "##"; TERTZ.WasComb = false;
+        CARDS.XX = 1; CARDS.YY = 1;
+        frame(a);
+        // the run 9..Т of trumps is code 118, which IntHod hands back as 128
+        assertEquals(41, CARDS.XX);
+        assertEquals("9п", TERTZ.ChooseI[1]);
+    }
+
     static void score(Activity a, int s1, int s2, int g1, int g2) {
         TERTZ.DSco[1] = s1; TERTZ.DSco[2] = s2; TERTZ.Geld[1] = g1; TERTZ.Geld[2] = g2;
         CARDS.XX = 5; CARDS.YY = 0;
