@@ -297,6 +297,7 @@ public class MainActivity extends Activity {
 	
 	@Override
 	public void onDestroy() {
+			Sounds.release();
 			super.onDestroy();
 			}
    
@@ -1427,7 +1428,7 @@ public void LoadMenu() {
 	// -------------- END OF MY ADV ----------------------
 	
 	// ------------ STAT BUTTON LOAD IN MENU ------------------
-	CARDS.BMStat = Bitmap.createBitmap(CARDS.cMyAdv - CARDS.aMyAdv, CARDS.dMyAdv - CARDS.bMyAdv, Bitmap.Config.ARGB_8888);
+	CARDS.BMStat = Bitmap.createBitmap(CARDS.cStat - CARDS.aStat, CARDS.dStat - CARDS.bStat, Bitmap.Config.ARGB_8888);
 	c = new Canvas(CARDS.BMStat);
 	BM = BitmapFactory.decodeResource(getResources(), R.drawable.stats);
 	c.drawBitmap(BM, null, new Rect(0, 0, CARDS.cStat - CARDS.aStat, CARDS.dStat - CARDS.bStat), paint);
@@ -4632,7 +4633,7 @@ if (ModeMenu==5) {//---------------------------
                         NewGame();
                     }
 
-                    K5 = (touchX > A1[5]) & (touchX < C1[5]) & (touchY > B1[1]) & (touchY < D1[1]);
+                    K5 = DoIt & (touchX > A1[5]) & (touchX < C1[5]) & (touchY > B1[1]) & (touchY < D1[1]);
                     if (K5) {
                         DoIt = false;
                         Zv_Sound(S_Ding_1);
@@ -4640,7 +4641,7 @@ if (ModeMenu==5) {//---------------------------
                         NewGame();
                     }
 
-                    K5 = (touchX > A1[1]) & (touchX < C1[1]) & (touchY > B1[2]) & (touchY < D1[2]);
+                    K5 = DoIt & (touchX > A1[1]) & (touchX < C1[1]) & (touchY > B1[2]) & (touchY < D1[2]);
                     if (K5) {
                         DoIt = false;
                         Zv_Sound(S_Ding_1);
@@ -4648,7 +4649,7 @@ if (ModeMenu==5) {//---------------------------
                         NewGame();
                     }
 
-                    K5 = (touchX > A1[3]) & (touchX < C1[3]) & (touchY > B1[2]) & (touchY < D1[2]);
+                    K5 = DoIt & (touchX > A1[3]) & (touchX < C1[3]) & (touchY > B1[2]) & (touchY < D1[2]);
                     if (K5) {
                         DoIt = false;
                         Zv_Sound(S_Ding_1);
@@ -4656,7 +4657,7 @@ if (ModeMenu==5) {//---------------------------
                         NewGame();
                     }
 
-                    K5 = (touchX > A1[5]) & (touchX < C1[5]) & (touchY > B1[2]) & (touchY < D1[2]);
+                    K5 = DoIt & (touchX > A1[5]) & (touchX < C1[5]) & (touchY > B1[2]) & (touchY < D1[2]);
                     if (K5) {
                         DoIt = false;
                         Zv_Sound(S_Ding_1);
@@ -4664,7 +4665,7 @@ if (ModeMenu==5) {//---------------------------
                         NewGame();
                     }
 
-                    K5 = (touchX > A1[1]) & (touchX < C1[1]) & (touchY > B1[3]) & (touchY < D1[3]);
+                    K5 = DoIt & (touchX > A1[1]) & (touchX < C1[1]) & (touchY > B1[3]) & (touchY < D1[3]);
                     if (K5) {
                         DoIt = false;
                         Zv_Sound(S_Ding_1);
@@ -4672,7 +4673,7 @@ if (ModeMenu==5) {//---------------------------
                         NewGame();
                     }
 
-                    K5 = (touchX > A1[2]) & (touchX < C1[2]) & (touchY > B1[3]) & (touchY < D1[3]);
+                    K5 = DoIt & (touchX > A1[2]) & (touchX < C1[2]) & (touchY > B1[3]) & (touchY < D1[3]);
                     if (K5) {
                         DoIt = false;
                         Zv_Sound(S_Ding_1);
@@ -4680,7 +4681,7 @@ if (ModeMenu==5) {//---------------------------
                         NewGame();
                     }
 
-                    K5 = (touchX > A1[3]) & (touchX < C1[3]) & (touchY > B1[3]) & (touchY < D1[3]);
+                    K5 = DoIt & (touchX > A1[3]) & (touchX < C1[3]) & (touchY > B1[3]) & (touchY < D1[3]);
                     if (K5) {
                         DoIt = false;
                         Zv_Sound(S_Ding_1);
@@ -4688,7 +4689,7 @@ if (ModeMenu==5) {//---------------------------
                         NewGame();
                     }
 
-                    K5 = (touchX > A1[2]) & (touchX < C1[2]) & (touchY > B1[4]) & (touchY < D1[4]);
+                    K5 = DoIt & (touchX > A1[2]) & (touchX < C1[2]) & (touchY > B1[4]) & (touchY < D1[4]);
                     if (K5) {
                         DoIt = false;
                         Zv_Sound(S_Ding_1);
@@ -4696,7 +4697,7 @@ if (ModeMenu==5) {//---------------------------
                         NewGame();
                     }
 
-                    K5 = (touchX > A1[3]) & (touchX < C1[3]) & (touchY > B1[4]) & (touchY < D1[4]);
+                    K5 = DoIt & (touchX > A1[3]) & (touchX < C1[3]) & (touchY > B1[4]) & (touchY < D1[4]);
                     if (K5) {
                         DoIt = false;
                         Zv_Sound(S_Ding_1);
@@ -4704,7 +4705,7 @@ if (ModeMenu==5) {//---------------------------
                         NewGame();
                     }
 
-                    K5 = (touchX > A1[4]) & (touchX < C1[4]) & (touchY > B1[4]) & (touchY < D1[4]);
+                    K5 = DoIt & (touchX > A1[4]) & (touchX < C1[4]) & (touchY > B1[4]) & (touchY < D1[4]);
                     if (K5) {
                         DoIt = false;
                         Zv_Sound(S_Ding_1);
@@ -4712,7 +4713,7 @@ if (ModeMenu==5) {//---------------------------
                         NewGame();
                     }
 
-                    K5 = (touchX > A1[5]) & (touchX < C1[5]) & (touchY > B1[4]) & (touchY < D1[4]);
+                    K5 = DoIt & (touchX > A1[5]) & (touchX < C1[5]) & (touchY > B1[4]) & (touchY < D1[4]);
                     if (K5) {
                         DoIt = false;
                         Zv_Sound(S_Ding_1);
