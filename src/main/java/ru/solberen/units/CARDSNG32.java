@@ -1416,12 +1416,16 @@ public class CARDSNG32 {
 
             CARDS.aClock[1] = CARDS.ihod[1] + 11;
             CARDS.aClock[2] = CARDS.ihod[2] + 11;
+            CARDS.aClock[3] = CARDS.ihod[3] + 11;
             CARDS.bClock[1] = CARDS.jhod[1] + 24;
             CARDS.bClock[2] = CARDS.jhod[2] + 24;
+            CARDS.bClock[3] = CARDS.jhod[3] + 24;
             CARDS.cClock[1] = CARDS.aClock[1] + 48;
             CARDS.cClock[2] = CARDS.aClock[2] + 48;
+            CARDS.cClock[3] = CARDS.aClock[3] + 48;
             CARDS.dClock[1] = CARDS.bClock[1] + 48;
             CARDS.dClock[2] = CARDS.bClock[2] + 48;
+            CARDS.dClock[3] = CARDS.bClock[3] + 48;
 
             KING3.aBtnZ[1] = 285;
             KING3.aBtnZ[2] = 285;
