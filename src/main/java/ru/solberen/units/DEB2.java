@@ -3187,7 +3187,7 @@ public static final Bitmap DrawGame037(Bitmap BMIn, Activity activityDiD, String
 	{
 		// SCards[10] records the face-up card when seat 2 takes it. Entries equal to seat 2's
 		// played card are cleared after each trick led by seat 1.
-		if(Who_Gl == 2)	SCards[10] = CARDS.d[32];
+		if(Can7 == 2)	SCards[10] = CARDS.d[32];
 
 		ChooseI[1] = CARDS.d[32]; ChooseJ[1] = CARDS.e[32]; ChooseK[1] = CARDS.q[32];
 		CARDS.d[32] = "##";
@@ -3321,7 +3321,7 @@ public static final Bitmap DrawGame037(Bitmap BMIn, Activity activityDiD, String
 		CARDS.y_FlyCard = YCo[CARDS.YY];
 		CARDS.x_FlyFrom = CARDS.x_FlyCard;
 		CARDS.y_FlyFrom = CARDS.y_FlyCard;
-		CARDS.x_FlyTo = CARDS.Ka[1] + (CARDS.Kc[1] - CARDS.Ka[1]) / 2 - CARDS.WCard / 2;
+		CARDS.x_FlyTo = CARDS.Ka[WhoComb] + (CARDS.Kc[WhoComb] - CARDS.Ka[WhoComb]) / 2 - CARDS.WCard / 2;
 		CARDS.y_FlyTo = CARDS.Kb[WhoComb];
 		
 		CARDS.Move = true;
@@ -3444,8 +3444,8 @@ public static final Bitmap DrawGame037(Bitmap BMIn, Activity activityDiD, String
 		CARDS.y_FlyTo = CARDS.jhod[CARDS.XX]; 
 
 		ChooseI[1] = CARDS.cards_i[CARDS.XX][PlPlacX]; ChooseJ[1] = CARDS.cards_j[CARDS.XX][PlPlacX]; ChooseK[1] = CARDS.cards_k[CARDS.XX][PlPlacX];
-		// Mast_Hod takes the suit of the card being played.
-		CARDS.Mast_Hod = CARDS.cards_i[CARDS.XX][PlPlacX].substring(1,2);
+		// Mast_Hod takes the suit of the led card.
+		if(CARDS.Number_Hod == 1) CARDS.Mast_Hod = CARDS.cards_i[CARDS.XX][PlPlacX].substring(1,2);
 		CARDS.cards_i[CARDS.XX][PlPlacX] = "##"; CARDS.cards_j[CARDS.XX][PlPlacX] = (byte)99; CARDS.cards_k[CARDS.XX][PlPlacX] = (byte)99;				
 		TmpCards = CARDS.Porydok(CARDS.cards_i[CARDS.XX],CARDS.cards_j[CARDS.XX],CARDS.cards_k[CARDS.XX],(byte)0,(byte)2,CARDS.Koz); //выкладываем по порядку
 		for(byte k=1; k<=9; k++)
