@@ -24,6 +24,8 @@ public class ELFERN {
    */
   public static byte Win = 0;
   public static boolean WasBulk = false;
+  // true once the current hand's tier has been added to Des.
+  private static boolean HandScored = false;
   /**
    * Points taken in the current hand at indices 1..2, cleared at every deal.
    */
@@ -1262,6 +1264,7 @@ public class ELFERN {
       CARDS.Och = 13;
 
       Win = 0;
+      HandScored = false;
 
       CARDS.Mast_Hod = "#";
       for (i = 1; i <= 2; i++) Geld[i] = 0;
@@ -1771,7 +1774,10 @@ public class ELFERN {
         if (Geld[WhoHodNew] >= 18 & Geld[WhoHodNew] <= 19) Win = 4;
         if (Geld[WhoHodNew] >= 20 & Geld[WhoHodNew] <= 20) Win = 5;
       }
-      Des[WhoHodNew] = Des[WhoHodNew] + Win;
+      if (!HandScored) {
+        Des[WhoHodNew] = Des[WhoHodNew] + Win;
+        HandScored = true;
+      }
       for (i = 1; i <= 2; i++)
         BMIn = ELFERN.TabPlayers(BMIn, i, CARDS.Hod == i, Geld[i], Des[i], CARDS.M1); //Таблицы игроков
       // Redraws the winner's panel on top with Win in the second column.

@@ -181,7 +181,8 @@ public class MainActivityKingTest {
             else if (xx == 2 && yy == 1 && !CARDS.Move) playCard(2);
             else if (xx == 5 && yy == 10 && !CARDS.Move) p.tapBtn7();
             else if (xx == 6 || xx == 7) {
-                // The deal's winner gets its points on the game score.
+                if (deals == 0) p.redraw();
+                // The deal's winner gets its points on the game score, once.
                 assertEquals(total + ELFERN.Win, ELFERN.Des[1] + ELFERN.Des[2]);
                 total = ELFERN.Des[1] + ELFERN.Des[2];
                 changed |= ELFERN.Geld[2] != 0;

@@ -226,6 +226,11 @@ public class Play {
     /** Away and back: Android draws the window again. */
     public void pauseAndResume() {
         controller.pause().resume();
+        redraw();
+    }
+
+    /** Android draws the game's view again, unasked by the app. */
+    public void redraw() {
         act.myview2.invalidate();
         frames(50);
     }

@@ -136,7 +136,11 @@ public class ELFERNTest {
         assertEquals(3, ELFERN.Geld[1]);
     }
 
+    /** A new hand (XX 0 with YY 2 keeps the game score) played to g1:g2, and its end shown. */
     static void score(Activity a, int g1, int g2) {
+        CARDS.Players[CARDS.NPlayer][1] = "Ann";
+        CARDS.XX = 0; CARDS.YY = 2;
+        frame(a);
         ELFERN.Geld[1] = g1; ELFERN.Geld[2] = g2;
         CARDS.XX = 6; CARDS.YY = 1;
         frame(a);
