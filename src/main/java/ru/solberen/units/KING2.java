@@ -33,6 +33,7 @@ public static byte KingGame=1;
 public static byte[][] XWas = new byte[3][9];
 public static boolean[] YWas = new boolean[8];	
 public static int[] Des = new int[4];
+private static boolean GeldAdded=false;
 	
 	public static String Test="";
 	public static String[]  Probe = new String[9];
@@ -2608,6 +2609,7 @@ public final static String[] AddToNoCards(String C,String[] NoCIn)/*добави
             CARDS.Move=false;
             CARDS.Number_Hod=1;//Очередность карты в круге
             for(i=1;i<=4;i++){Kol_Vz[i]=0;} //Обнуляем взятки
+            GeldAdded=false;
             for(i=1;i<=4;i++){CARDS.Karta_Hod[i]="##";CARDS.Dost_Hod[i]=99;CARDS.Dost_HodQ[i]=99;}
             if (!GAMES.AcGameOn) {
                 // Alternates the first player by deal: (Kon+Pula)%2+1 is always 1 or 2. For
@@ -2785,7 +2787,7 @@ public final static String[] AddToNoCards(String C,String[] NoCIn)/*добави
             resID = activityDiD.getResources().getIdentifier("king_no", "drawable", Pack);
             BMN = BitmapFactory.decodeResource(activityDiD.getResources(), resID);
             // Each button is enabled only while the human's XWas row does not hold that game; the
-            // seventh button checks for the value 8.
+            // seventh button checks for the value 7.
             SS=CARDS.GetStr("L_KingZ1_",CARDS.W_L, activityDiD, Pack);
             YWas[1]=true;
             for(i=1;i<=8;i++){
@@ -2862,7 +2864,7 @@ public final static String[] AddToNoCards(String C,String[] NoCIn)/*добави
             SS=CARDS.GetStr("L_KingZ7_",CARDS.W_L, activityDiD, Pack);
             YWas[7]=true;
             for(i=1;i<=8;i++){
-                if(XWas[2][i]==8){
+                if(XWas[2][i]==7){
                     YWas[7]=false;
                 }}
             BMIn=CARDS.DrawButton(BMIn,aBtnZ[7],bBtnZ[7],cBtnZ[7],dBtnZ[7],SS,"","","red",0,YWas[7]);
@@ -3421,7 +3423,7 @@ public final static String[] AddToNoCards(String C,String[] NoCIn)/*добави
         if(Z){ //Подсчет очков за кон
             // Geld keeps running totals across the deals of a series and is cleared only when
             // XX==0 starts with YY==1, which also resets Pula to 1.
-            for(i=1;i<=2;i++){Geld[i]=Geld[i]+Kol_Vz[i];} //Записываем очки
+            if(!GeldAdded){for(i=1;i<=2;i++){Geld[i]=Geld[i]+Kol_Vz[i];} GeldAdded=true;} //Записываем очки
             for(i=1;i<=2;i++){BMIn=TabPlayers(BMIn,i, CARDS.Hod==i, Geld[i], CARDS.M1, Kol_Vz[i]);} //выдаем расклад игроков
             CARDS.CanToMenu=false;
             // The series ends after a fixed Pula: 14 with O_KingE, 12 with neither option, 16 with
@@ -3563,6 +3565,7 @@ public final static String[] AddToNoCards(String C,String[] NoCIn)/*добави
             if (CARDS.XX == 12 & YWas[7]) {
                 DoIt = false;
                 // Button 7 selects KingGame 8, not 7, and plays a different sound.
+                if (!O_KingL | InnX((byte) 8, XWas[2])) XWas[2] = IncludeX(XWas[2], (byte) 7);
                 KingGame = 8;
                 CARDS.XX = 2;
                 CARDS.YY = 1;

@@ -159,6 +159,8 @@ public class MainActivityKingTest {
             else if (xx == 2 && yy == 1 && !CARDS.Move) playCard(2);
             else if (xx == 5 && yy == 0 && !CARDS.Move) p.tapBtn7();
             else if (xx == 6 && yy == 1) {
+                // Drawn again at the deal's score: the deal is not added twice.
+                if (deals == 0) p.redraw();
                 scored(KING2.Geld[2], KING2.Kol_Vz[2]);
                 p.tapBtn7();
             } else fail("stuck at " + p.state());

@@ -1,11 +1,19 @@
 package ru.solberen.units;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static ru.solberen.units.UnitsTestHost.activity;
 import static ru.solberen.units.UnitsTestHost.assertThe32Cards;
+import static ru.solberen.units.UnitsTestHost.emptySeats;
+import static ru.solberen.units.UnitsTestHost.fillNullBitmaps;
 import static ru.solberen.units.UnitsTestHost.hand;
 import static ru.solberen.units.UnitsTestHost.seatRectangle;
 import static ru.solberen.units.UnitsTestHost.tapCard;
+import static ru.solberen.units.UnitsTestHost.screen;
 import static ru.solberen.units.UnitsTestHost.vals;
+
+import android.app.Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,5 +88,30 @@ public class KING2Test {
         assertEquals(47, score(0, 14, false));
         assertEquals(13, score(3, 8, true));    // O_KingZ: a taken trick is worth 3
         assertEquals(9, score(3, 1, true));
+    }
+
+    /** The human's choice frame: which of the seven game buttons it offers. */
+    static boolean seventhOffered(Activity a) {
+        CARDS.XX = 12; CARDS.YY = 1; KING2.KingGame = 0; CARDS.Koz = "#";
+        KING2.DrawGame060(screen(), a, a.getPackageName(), 800, 480);
+        return KING2.YWas[7];
+    }
+
+    @Test
+    public void withKingLTheSeventhButtonServesTwiceThenCloses() throws Exception {
+        fillNullBitmaps();
+        emptySeats(2);
+        Activity a = activity();
+        KING2.O_KingZ = true; KING2.O_KingL = true;
+        try {
+            // games 1..6 chosen and the seventh once (recorded as 8)
+            KING2.XWas[2] = new byte[] {0, 1, 2, 3, 4, 5, 6, 8, 0};
+            assertTrue(seventhOffered(a));
+            KING2.Touch(true, (KING2.aBtnZ[7] + KING2.cBtnZ[7]) / 2, (KING2.bBtnZ[7] + KING2.dBtnZ[7]) / 2, 1, (byte) 15, false, CARDS.WCard, CARDS.HCard);
+            assertEquals(8, KING2.KingGame);
+            assertFalse(seventhOffered(a));
+        } finally {
+            KING2.O_KingZ = false; KING2.O_KingL = false;
+        }
     }
 }
