@@ -4018,7 +4018,8 @@ return BMIn;}
 			for (i = 0; i <= k; i++) {
 				for (byte u = 1; u <= 4; u++) {
 					for (j = 1; j <= 8; j++) {
-						boolean B12 = HandI[j].substring(0, 1).equals("К");
+						boolean B12 = HandI[j].substring(0, 1).equals("К")
+								& HandI[j].substring(1, 2).equals("#чбкп".substring(u, u + 1));
 						if (Deputat[u] == i & B12) {
 							Result = HandI[j];
 							return Result;
@@ -4075,7 +4076,8 @@ return BMIn;}
 			for (i = 0; i <= k; i++) {
 				for (byte u = 1; u <= 4; u++) {
 					for (j = 1; j <= 8; j++) {
-						boolean B12 = HandI[j].substring(0, 1).equals("Д");
+						boolean B12 = HandI[j].substring(0, 1).equals("Д")
+								& HandI[j].substring(1, 2).equals("#чбкп".substring(u, u + 1));
 
 						if (Deputat[u] == i & B12) {
 							Result = HandI[j];
@@ -4338,6 +4340,8 @@ return BMIn;}
 			for (j = 1; j <= 8; j++)
 				if (LWas[j] == i)
 					S[i] = -1000.0;
+		if (S[8] == -1000.0)
+			S[7] = -1000.0;
 		j = 1;
 		Max = (byte) MaxX(S);
 
