@@ -1748,17 +1748,17 @@ public class LET {
 					}
 					}
 
-					// The ranks from 7 up to the ace map to 1..8, with "1" ranked between "К" and
-					// "Т" (value 7).
+					// The ranks from 7 up to the ace map to 1..8, with "1" ranked between "9" and
+					// "В" (value 4), the same scale that b1 gives the own hand.
 					for (i = 1; i <= 8; i++)
 					{
 						if (C1[i].substring(0, 1).equals("7")) D1[i] = 1;
 						if (C1[i].substring(0, 1).equals("8")) D1[i] = 2;
 						if (C1[i].substring(0, 1).equals("9")) D1[i] = 3;
-						if (C1[i].substring(0, 1).equals("В")) D1[i] = 4;
-						if (C1[i].substring(0, 1).equals("Д")) D1[i] = 5;
-						if (C1[i].substring(0, 1).equals("К")) D1[i] = 6;
-						if (C1[i].substring(0, 1).equals("1")) D1[i] = 7;
+						if (C1[i].substring(0, 1).equals("В")) D1[i] = 5;
+						if (C1[i].substring(0, 1).equals("Д")) D1[i] = 6;
+						if (C1[i].substring(0, 1).equals("К")) D1[i] = 7;
+						if (C1[i].substring(0, 1).equals("1")) D1[i] = 4;
 						if (C1[i].substring(0, 1).equals("Т")) D1[i] = 8;
 					}
 
@@ -1775,10 +1775,10 @@ public class LET {
 						if (C2[i].substring(0, 1).equals("7")) D2[i] = 1;
 						if (C2[i].substring(0, 1).equals("8")) D2[i] = 2;
 						if (C2[i].substring(0, 1).equals("9")) D2[i] = 3;
-						if (C2[i].substring(0, 1).equals("В")) D2[i] = 4;
-						if (C2[i].substring(0, 1).equals("Д")) D2[i] = 5;
-						if (C2[i].substring(0, 1).equals("К")) D2[i] = 6;
-						if (C2[i].substring(0, 1).equals("1")) D2[i] = 7;
+						if (C2[i].substring(0, 1).equals("В")) D2[i] = 5;
+						if (C2[i].substring(0, 1).equals("Д")) D2[i] = 6;
+						if (C2[i].substring(0, 1).equals("К")) D2[i] = 7;
+						if (C2[i].substring(0, 1).equals("1")) D2[i] = 4;
 						if (C2[i].substring(0, 1).equals("Т")) D2[i] = 8;
 					}
 					Cards1 = CARDS.Porydok(C2, D2, D2, (byte) 0, (byte) 4, "#");
@@ -1793,10 +1793,10 @@ public class LET {
 						if (C3[i].substring(0, 1).equals("7")) D3[i] = 1;
 						if (C3[i].substring(0, 1).equals("8")) D3[i] = 2;
 						if (C3[i].substring(0, 1).equals("9")) D3[i] = 3;
-						if (C3[i].substring(0, 1).equals("В")) D3[i] = 4;
-						if (C3[i].substring(0, 1).equals("Д")) D3[i] = 5;
-						if (C3[i].substring(0, 1).equals("К")) D3[i] = 6;
-						if (C3[i].substring(0, 1).equals("1")) D3[i] = 7;
+						if (C3[i].substring(0, 1).equals("В")) D3[i] = 5;
+						if (C3[i].substring(0, 1).equals("Д")) D3[i] = 6;
+						if (C3[i].substring(0, 1).equals("К")) D3[i] = 7;
+						if (C3[i].substring(0, 1).equals("1")) D3[i] = 4;
 						if (C3[i].substring(0, 1).equals("Т")) D3[i] = 8;
 					}
 
