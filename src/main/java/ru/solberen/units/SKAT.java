@@ -798,7 +798,7 @@ if(HandJ[i]<Min & (z))
  }
 
 }
-if(Min==12 )  Min=0;
+if(Min==10 )  Min=0;
 Result=Min;
 return Result;
 }
