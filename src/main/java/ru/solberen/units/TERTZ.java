@@ -5440,10 +5440,15 @@ return result;
 			}
 
 			boolean C7 = false;
+			// True when the chosen combination itself holds the trump seven.
+			boolean InRun = false;
+			for (i = 1; i <= 8; i++)
+				if (C[i].equals("7" + LKoz))
+					InRun = true;
 			boolean z = Is_CrdX(CaI, "7" + LKoz);
 			boolean z1 = CARDS.Och <= 31 & z;
 			if (N != 31 & (ODebChan7 & z1 & !CARDS.d[32].equals("7" + LKoz) 
-					& N != 11 & N != 17 & N != 22 & N != 26 & N != 29)) {
+					& N != 11 & N != 17 & N != 22 & N != 26 & N != 29 & !InRun)) {
 				C7 = true;
 			}
 			// This returns before CardsComb is written, so CardsComb keeps whatever it held
@@ -6341,6 +6346,8 @@ return result;
 
         // Start of a deal: reset the state and deal nine cards to each player
         if (CARDS.XX == 0) {
+            // YY 3 means this deal is already dealt, so a redraw skips dealing.
+            if (CARDS.YY != 3) {
             // YY 1 resets Geld and Pula. YY 2 keeps Geld and increments Pula. The end-of-deal
             // branch sets YY to one of these.
             if (CARDS.YY == 1) {
@@ -6404,7 +6411,7 @@ return result;
             for (byte i = 1; i <= 2; i++) {
                 CARDS.Kol_Cards[i] = 9;
             }
-            CARDS.YY = 1;
+            CARDS.YY = 3;
             ZZ = 1;
             for (byte i = 1; i <= 2; i++) {
                 DSco[i] = 0;
@@ -6435,7 +6442,7 @@ return result;
             WasComb = false;
 
             // XX stays 0, so every frame re-enters this branch until it is changed elsewhere.
-            // Since YY is now 1, a re-entry also resets Geld and Pula.
+            // Since YY is now 3, a re-entry skips the deal and only redraws.
             CARDS.XX = 0;
 
             Test3[1] = "";
@@ -6464,6 +6471,7 @@ return result;
                 CARDS.Karta_Hod[i] = "##";
                 CARDS.Dost_Hod[i] = 99;
                 CARDS.Dost_HodQ[i] = 99;
+            }
             }
             BMIn = CARDS.Popup(BMIn);
 
