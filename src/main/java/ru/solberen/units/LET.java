@@ -15,6 +15,8 @@ import static ru.solberen.units.CARDS.GLog;
 public class LET {
 	public static int[] Kol_Vz = new int[5];
 	public static int[] Geld = new int[5];
+	// true once the current deal's tricks have been added to Geld.
+	public static boolean GeldAdded = false;
 	public static int[] Des = new int[5];
 
 	/**
@@ -2061,6 +2063,7 @@ public class LET {
 			CARDS.Num_h = 1; CARDS.Move = false;
 			CARDS.Number_Hod = 1;
 			for (i = 1; i <= 4; i++) Kol_Vz[i] = 0;
+			GeldAdded = false;
 			for (i = 1; i <= 4; i++) {
 				CARDS.Karta_Hod[i] = "##"; CARDS.Dost_Hod[i] = 99; CARDS.Dost_HodQ[i] = 99;
 			}
@@ -2431,11 +2434,13 @@ public class LET {
 			BMIn = CARDS.DrawButton(BMIn, CARDS.xBtn8, CARDS.yBtn8, CARDS.xBtn8+CARDS.KnopL, CARDS.yBtn8+CARDS.KnopH, SS8, "", "", "red", 0, false);
 			BMIn = TablizaN1(BMIn, activityDiD, Pack);
 
-			// The deal's trick points are added to each running total.
+			// The deal's trick points are added to each running total, once: 6/1 is drawn again
+			// while it waits for a tap.
 			for (i = 1; i <= 4; i++) {
-				Geld[i] = Geld[i] + Kol_Vz[i];
+				if (!GeldAdded) Geld[i] = Geld[i] + Kol_Vz[i];
 				BMIn = TabPlayers(BMIn, i, CARDS.Hod == i, Geld[i], CARDS.M1, Kol_Vz[i]);
 			}
+			GeldAdded = true;
 
 			// Each result is three times the own total minus the others, so the four results
 			// always sum to 0. For example, totals 10, 0, 0, 0 give 30, -10, -10, -10.

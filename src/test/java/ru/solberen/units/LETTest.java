@@ -41,7 +41,7 @@ public class LETTest {
         seatRectangle(4);
         CARDS.Koz = "#";
         CARDS.GLog = 0; CARDS.Move = false; CARDS.NadoWait = 0;
-        LET.OLetzterTakeLost = true; LET.ShowEnd = false;
+        LET.OLetzterTakeLost = true; LET.ShowEnd = false; LET.GeldAdded = false;
     }
 
     @Test
@@ -125,6 +125,9 @@ public class LETTest {
         assertEquals(-20, LET.Des[3]); assertEquals(-20, LET.Des[4]);
         assertEquals(-20, CARDS.Res);
         assertEquals(1, CARDS.YY); assertEquals(1, CARDS.ZZ);
+        // drawn again while it waits for the tap: the deal counts once
+        frame(a);
+        assertEquals(10, LET.Geld[2]); assertEquals(20, LET.Des[1]);
         // every MaxKons deals the next-deal button is off
         CARDS.Kon[CARDS.NPlayer] = 8;
         CARDS.XX = 6; CARDS.YY = 1;
