@@ -10648,7 +10648,9 @@ public static final byte[] ChangeE(String[] CardsI,byte[]CardsJ,byte LSort)
     			CardsI[12] = NzI[2];
 				Shit = GetMatadors (CardsI, CARDS.Koz);
 				// The skat counts for the declarer
-				if (!(Game == 6)) {
+				// WasStatInd is set once this frame has been drawn for the deal, so a redraw while
+				// it waits for a tap adds nothing again.
+				if (!(Game == 6) & !CARDSIND.WasStatInd) {
 					// In a suit game or grand the two discarded skat cards count for the declarer.
 					Geld[Who_Gl] = Geld[Who_Gl] + NzK[1] + NzK[2];
 				}
@@ -10659,7 +10661,7 @@ public static final byte[] ChangeE(String[] CardsI,byte[]CardsJ,byte LSort)
 				for (i=1; i<=3; i++) {
 					BMIn = CARDS.SayPlayers (BMIn, CARDS.Names[i], "y", i);
 				}
-				Des[Who_Gl] = Des[Who_Gl] + ScG;
+				if (!CARDSIND.WasStatInd) Des[Who_Gl] = Des[Who_Gl] + ScG;
 				// The human's relative result: twice its own total minus both computer totals.
 				// Example: Des 20, 0, 30 gives 60-20 = 40.
 				CARDS.Res = Des[3]*2 - Des[1] - Des[2];

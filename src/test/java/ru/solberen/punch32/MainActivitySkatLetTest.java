@@ -122,6 +122,10 @@ public class MainActivitySkatLetTest {
             // Someone always declares, and the declarer's game moves the human's result.
             assertEquals(SKAT.Des[3] * 2 - SKAT.Des[1] - SKAT.Des[2], CARDS.Res);
             assertNotEquals(res, CARDS.Res);
+            // Drawn again at the deal's score: the deal is not added twice.
+            int shown = CARDS.Res;
+            p.redraw();
+            assertEquals(shown, CARDS.Res);
             // Demo does not count deals, so the session's limit is not reached: a next deal.
             if (!wasRefused) p.tapBtn7();
         }
