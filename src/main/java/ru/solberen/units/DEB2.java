@@ -2742,6 +2742,8 @@ public static final Bitmap DrawGame037(Bitmap BMIn, Activity activityDiD, String
 	
 	if(CARDS.XX == 0)
 	{		
+		// YY 3 means this deal is already dealt, so a redraw skips dealing.
+		if(CARDS.YY != 3) {
 		if(CARDS.YY == 1)
 		{
 			for(byte i=1; i<=2; i++)	 Geld[i] = 0;
@@ -2799,7 +2801,7 @@ public static final Bitmap DrawGame037(Bitmap BMIn, Activity activityDiD, String
 
 		for(byte i=1; i<=2; i++)	CARDS.Kol_Cards[i] = 6;
 		
-		CARDS.YY=1;
+		CARDS.YY=3;
 		
 		for(byte i=1; i<=2; i++)	DSco[i] = 0;
 		CARDS.Koz = CARDS.d[32].substring(1,2);
@@ -2816,6 +2818,7 @@ public static final Bitmap DrawGame037(Bitmap BMIn, Activity activityDiD, String
 		for(byte i=1; i<=9; i++)	{ChooseI[i] = "##"; ChooseJ[i] = 99; ChooseK[i] = 99;}
 		for(byte i=1; i<=9; i++)	OnStol[i] = "##";
 		for(byte i=1; i<=2; i++)	{CARDS.Karta_Hod[i]="##";CARDS.Dost_Hod[i]=(byte)99;CARDS.Dost_HodQ[i]=(byte)99;}
+		}
 		
 		BMIn = CARDS.Popup(BMIn);
 		

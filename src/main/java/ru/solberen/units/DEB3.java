@@ -5318,6 +5318,8 @@ return true; }
         //0/0 new deal ============================================================
         if (CARDS.XX == 0) {
             byte i;
+            // YY 3 means this deal is already dealt, so a redraw skips dealing.
+            if (CARDS.YY != 3) {
             if (CARDS.YY == 1) {
                 // CARDS.YY 1 starts a new game, clearing the totals and setting Pula back to 1.
                 // CARDS.YY 2 starts the next deal of the same game and raises Pula by one.
@@ -5350,7 +5352,7 @@ return true; }
             for (i = 13; i <= 18; i++) {CARDS.cards_i[3][i-12] = CARDS.d[i];           CARDS.cards_j[3][i-12] = CARDS.e[i];             CARDS.cards_k[3][i-12] = CARDS.q[i];            }
 
             for (i = 1; i <= 3; i++) CARDS.Kol_Cards[i] = 6;
-            CARDS.YY = 1;
+            CARDS.YY = 3;
             for (i = 1; i <= 3; i++) DSco[i] = 0;
             // the suit of the last card in the deck is the trump
             CARDS.Koz = CARDS.d[32].substring(1, 2);
@@ -5385,6 +5387,7 @@ return true; }
             for (i = 1; i <= 9; i++) OnStol[i] = "##";
             for (i = 1; i <= 3; i++) {CARDS.Karta_Hod[i] = "##"; CARDS.Dost_Hod[i] = 99; CARDS.Dost_HodQ[i] = 99;}
             for (i = 1; i <= 10; i++) Test3[i] = "";
+            }
             BMIn = CARDS.Popup(BMIn);
             for(byte j = 1; j <= 3; j++){
                 // Only slots 1 to 6 are copied back, because each hand holds six cards at this

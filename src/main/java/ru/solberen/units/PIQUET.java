@@ -4994,10 +4994,13 @@ WhoC = N;
 		}
 		// new deal
 		if (CARDS.XX == 0) {
+			byte i;
+			// YY 3 means this deal is already dealt, so a redraw skips dealing.
+			if (CARDS.YY != 3) {
 			// YY 1 starts a new game: both Geld totals are cleared and Pula restarts at 1. YY 2
 			// keeps the totals and moves on to the next deal.
 			if (CARDS.YY == 1) {
-				for (byte i = 1; i <= 2; i++) {
+				for (i = 1; i <= 2; i++) {
 					Geld[i] = 0;
 				}
 				CARDS.Pula = 1;
@@ -5012,7 +5015,6 @@ WhoC = N;
 				CARDS.Names[2] = GAMES.AcUser.Nick;
 			}
 			b1();
-			byte i;
 			for (i = 1; i <= 12; i++) {
 				CARDS.cards_i[1][i] = "##";
 				CARDS.cards_j[1][i] = 99;
@@ -5041,7 +5043,7 @@ WhoC = N;
 			for (i = 1; i <= 2; i++) {
 				CARDS.Kol_Cards[i] = 12;
 			}
-			CARDS.YY = 1;
+			CARDS.YY = 3;
 			FlagPik = false;
 			CARDS.Koz = "#";
 			CARDS.Och = 13;
@@ -5150,6 +5152,7 @@ WhoC = N;
 			for (i = 1; i <= 5; i++) {
 				FromPrI[2][i] = PrikI[2][i];
 				FromPrJ[2][i] = PrikJ[2][i];
+			}
 			}
 			BMIn = DrawStol(BMIn, false, false, false, true);
 			NadoClock = false;

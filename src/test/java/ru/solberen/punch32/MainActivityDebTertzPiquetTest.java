@@ -1,5 +1,6 @@
 package ru.solberen.punch32;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -55,6 +56,14 @@ public class MainActivityDebTertzPiquetTest {
             assertTrue("stuck at " + p.state(), step < 2000);
             if (p.animating()) continue;
             String s = state();
+            if (CARDS.XX == 0 && CARDS.Pula == 2) {
+                // Drawn again before the second deal starts: the deal and the totals stay.
+                int[] shown = p.pixels();
+                p.redraw();
+                assertEquals(s, state());
+                assertEquals(was, total.getAsInt());
+                assertArrayEquals(shown, p.pixels());
+            }
             // The human (seat h) tries the hand from the left until a card is taken.
             if (turn.getAsBoolean()) refused += p.playCard(h, () -> !state().equals(s));
             else {

@@ -215,8 +215,8 @@ public class Play {
     }
 
     /**
-     * Draws the frames the game asks for. A game waiting for a tap asks for none: the end-of-deal
-     * frames add the deal's score each time they are drawn, so no frame is drawn unasked.
+     * Draws the frames the game asks for. A game waiting for a tap asks for none, so no frame is
+     * drawn unasked.
      */
     public void more() {
         assertTrue("no frame asked for at " + state(), shadowOf(content()).wasInvalidated());
