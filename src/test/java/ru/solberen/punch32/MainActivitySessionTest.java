@@ -18,8 +18,9 @@ import ru.solberen.units.SKAT;
 import stubs.GameServer;
 
 /**
- * J19 and J24 on SKAT, outside Demo: the game's online licence is bought on account page 24 with
- * DiDs credited in the server stand-in by this test.
+ * A session's end (results, champions, the world table) and an account game, on SKAT outside
+ * Demo: the game's online licence is bought on account page 24 with DiDs credited in the server
+ * stand-in by this test.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")

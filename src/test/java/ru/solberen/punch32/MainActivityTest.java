@@ -155,7 +155,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void j1_startShowsDemoLineAfterAskingTheServer() {
+    public void startShowsDemoLineAfterAskingTheServer() {
         p = Play.start();
         assertEquals(-1, p.act.Mode);
         assertEquals(3, GAMES.LicStat); // the licence side answered, and refused
@@ -181,7 +181,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void j2_menuAnimatesAndExitEndsTheProcess() {
+    public void menuAnimatesAndExitEndsTheProcess() {
         menu();
         int n = gv().NSvechi;
         p.frames(1);
@@ -191,7 +191,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void j3_gameChosenOnTheGridIsSaved() {
+    public void gameChosenOnTheGridIsSaved() {
         menu();
         p.tapBox(CARDS.aNewG, CARDS.bNewG, CARDS.cNewG, CARDS.dNewG);
         assertEquals(9, p.act.ModeMenu);
@@ -203,7 +203,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void j4_eachOptionsPageChangesAndSavesItsSetting() {
+    public void eachOptionsPageChangesAndSavesItsSetting() {
         menu();
         Bitmap before = Bitmap.createBitmap(gv().BMDraw, CARDS.aBtnOp, CARDS.bBtnOp, CARDS.cBtnOp - CARDS.aBtnOp, CARDS.dBtnOp - CARDS.bBtnOp);
         p.tapBox(CARDS.aBtnOp, CARDS.bBtnOp, CARDS.cBtnOp, CARDS.dBtnOp);
@@ -275,7 +275,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void j5_aboutShowsItsLinks() {
+    public void aboutShowsItsLinks() {
         menu();
         p.tapBox(CARDS.aBtnAb, CARDS.bBtnAb, CARDS.cBtnAb, CARDS.dBtnAb);
         assertEquals(2, p.act.ModeMenu);
@@ -288,7 +288,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void j6_playerFormFillsSlotOneCleaned() {
+    public void playerFormFillsSlotOneCleaned() {
         menu();
         p.tapBox(CARDS.aBtnPl1, CARDS.bBtnPl1, CARDS.cBtnPl1, CARDS.dBtnPl1);
         assertEquals(4, p.act.Mode);
@@ -308,7 +308,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void j20_worldTableTabsReadTheServer() {
+    public void worldTableTabsReadTheServer() {
         GAMES.X_G = 31; // a result already in the world table of PREF
         GAMES.ServerWriteRes("Bob", "France", "Paris", "M", 42, "", "");
         menu();
@@ -329,7 +329,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void j21_statisticsAndLike() {
+    public void statisticsAndLike() {
         menu();
         p.tapBox(CARDS.aStat, CARDS.bStat, CARDS.cStat, CARDS.dStat);
         assertEquals(9, p.act.Mode);
@@ -348,7 +348,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void j22_keyScreenShowsCopiesAndRefusesAKey() {
+    public void keyScreenShowsCopiesAndRefusesAKey() {
         menu();
         p.tapBox(CARDS.aKeyL, CARDS.bKeyL, CARDS.cKeyL, CARDS.dKeyL);
         assertEquals(11, p.act.Mode);
@@ -370,7 +370,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void j23_accountCreatedLoggedSavedAndItsPages() {
+    public void accountCreatedLoggedSavedAndItsPages() {
         menu();
         p.tapBox(CARDS.aAcc, CARDS.bAcc, CARDS.cAcc, CARDS.dAcc);
         assertEquals(21, p.act.Mode);
@@ -416,7 +416,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void j25_advertsAndHelpLinks() {
+    public void advertsAndHelpLinks() {
         menu();
         p.tapBox(CARDS.aHelp, CARDS.bHelp, CARDS.cHelp, CARDS.dHelp);
         assertTrue(opened().startsWith("http"));
@@ -434,7 +434,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void j26_pauseResumeAndPopupMenu() {
+    public void pauseResumeAndPopupMenu() {
         menu();
         p.tapBox(CARDS.aBtnPl1, CARDS.bBtnPl1, CARDS.cBtnPl1, CARDS.dBtnPl1);
         p.click("button1");
@@ -456,7 +456,7 @@ public class MainActivityTest {
 
     @Test
     @Config(qualifiers = "w480dp-h320dp-land-mdpi")
-    public void j27_smallScreenShowsTheErrorPage() {
+    public void smallScreenShowsTheErrorPage() {
         menu();
         assertEquals(0, p.act.Mode);
         assertEquals((gv().Wi - 190) / 2, gv().xBtnEr);
