@@ -2747,7 +2747,7 @@ public static final Bitmap DrawGame037(Bitmap BMIn, Activity activityDiD, String
 		if(CARDS.YY == 1)
 		{
 			for(byte i=1; i<=2; i++)	 Geld[i] = 0;
-			CARDS.Pula = (byte)1;	
+			CARDS.Pula = 1;	
 			
 			Win = 0;
 			// Kon parity picks the first bidder of a new game: 1 or 2. On later deals the first
@@ -2775,12 +2775,12 @@ public static final Bitmap DrawGame037(Bitmap BMIn, Activity activityDiD, String
 		
 		// Hand slots are 1-based. "##" with 99/99 marks an empty slot in every card array here.
 		for(byte i=1; i<=10;i++)	CARDS.cards_i[1][i] = "##";
-		for(byte i=1; i<=10;i++)	CARDS.cards_j[1][i] = (byte)99;
-		for(byte i=1; i<=10;i++)	CARDS.cards_k[1][i] = (byte)99;
+		for(byte i=1; i<=10;i++)	CARDS.cards_j[1][i] = 99;
+		for(byte i=1; i<=10;i++)	CARDS.cards_k[1][i] = 99;
 
 		for(byte i=1; i<=10;i++)	CARDS.cards_i[2][i] = "##";
-		for(byte i=1; i<=10;i++)	CARDS.cards_j[2][i] = (byte)99;
-		for(byte i=1; i<=10;i++)	CARDS.cards_k[2][i] = (byte)99;
+		for(byte i=1; i<=10;i++)	CARDS.cards_j[2][i] = 99;
+		for(byte i=1; i<=10;i++)	CARDS.cards_k[2][i] = 99;
 		
 		for(byte i=1; i<=32;i++)	CARDS.Bito[i] = "##";
 		
@@ -2788,15 +2788,15 @@ public static final Bitmap DrawGame037(Bitmap BMIn, Activity activityDiD, String
 		// character is the trump suit.
 		for(byte i=1; i<=6;i++)
 		{
-			CARDS.cards_i[1][i] = CARDS.d[(byte)(i)];
-			CARDS.cards_j[1][i] = CARDS.e[(byte)(i)];
-			CARDS.cards_k[1][i] = CARDS.q[(byte)(i)];
+			CARDS.cards_i[1][i] = CARDS.d[i];
+			CARDS.cards_j[1][i] = CARDS.e[i];
+			CARDS.cards_k[1][i] = CARDS.q[i];
 		}
 		for(byte i=7; i<=12;i++)
 		{
-			CARDS.cards_i[2][i-6] = CARDS.d[(byte)(i)];
-			CARDS.cards_j[2][i-6] = CARDS.e[(byte)(i)];
-			CARDS.cards_k[2][i-6] = CARDS.q[(byte)(i)];
+			CARDS.cards_i[2][i-6] = CARDS.d[i];
+			CARDS.cards_j[2][i-6] = CARDS.e[i];
+			CARDS.cards_k[2][i-6] = CARDS.q[i];
 		}
 
 		for(byte i=1; i<=2; i++)	CARDS.Kol_Cards[i] = 6;
@@ -2817,7 +2817,7 @@ public static final Bitmap DrawGame037(Bitmap BMIn, Activity activityDiD, String
 		for(byte i=1;i<=4;i++) SNoMast[i] = false;
 		for(byte i=1; i<=9; i++)	{ChooseI[i] = "##"; ChooseJ[i] = 99; ChooseK[i] = 99;}
 		for(byte i=1; i<=9; i++)	OnStol[i] = "##";
-		for(byte i=1; i<=2; i++)	{CARDS.Karta_Hod[i]="##";CARDS.Dost_Hod[i]=(byte)99;CARDS.Dost_HodQ[i]=(byte)99;}
+		for(byte i=1; i<=2; i++)	{CARDS.Karta_Hod[i]="##";CARDS.Dost_Hod[i]= 99;CARDS.Dost_HodQ[i]= 99;}
 		}
 		
 		BMIn = CARDS.Popup(BMIn);
@@ -2829,9 +2829,9 @@ public static final Bitmap DrawGame037(Bitmap BMIn, Activity activityDiD, String
 			TmpCards = CARDS.Porydok(CARDS.cards_i[i],CARDS.cards_j[i],CARDS.cards_k[i],(byte)0,(byte)2,CARDS.Koz); //выкладываем по порядку
 			for(byte k=1; k<=6; k++)
 			{
-				CARDS.cards_i[i][k]=TmpCards.CaI[(byte)k];
-				CARDS.cards_j[i][k]=TmpCards.CaJ[(byte)k];
-				CARDS.cards_k[i][k]=TmpCards.CaK[(byte)k];
+				CARDS.cards_i[i][k]=TmpCards.CaI[k];
+				CARDS.cards_j[i][k]=TmpCards.CaJ[k];
+				CARDS.cards_k[i][k]=TmpCards.CaK[k];
 				CARDS.Kol_Cards[i]=TmpCards.KolC;
 			}
 			BMIn = DrawCards(BMIn, CARDS.cards_i[i],(i==2)?true:false,CARDS.TestOpenX,i,CARDS.Kol_Cards[i]);
@@ -2883,7 +2883,7 @@ public static final Bitmap DrawGame037(Bitmap BMIn, Activity activityDiD, String
 			if(TorgCoInt1(CARDS.cards_i[1],CARDS.cards_j[1],CARDS.cards_k[1],CARDS.Koz))
 			{
 				BMIn = CARDS.SayPlayers(BMIn, SSPlay, "b", 1);
-				Who_Gl = (byte)1;				
+				Who_Gl = 1;				
 				CARDS.GSound="S_DiPlay";
 			}
 			else
@@ -2902,7 +2902,7 @@ public static final Bitmap DrawGame037(Bitmap BMIn, Activity activityDiD, String
 			if(CARDS.YY == 1)
 			{
 				BMIn = CARDS.SayPlayers(BMIn, SSPlay, "b", 2);
-				Who_Gl = (byte)2;
+				Who_Gl = 2;
 				CARDS.GSound="S_DiPlay";
 			}
 			else
@@ -3025,7 +3025,7 @@ public static final Bitmap DrawGame037(Bitmap BMIn, Activity activityDiD, String
 			if(SS1.substring(0,1).equals("и"))
 			{
 				BMIn = CARDS.SayPlayers(BMIn, SSPlay, "b", 1);				
-				Who_Gl = (byte)1;
+				Who_Gl = 1;
 				CARDS.GSound="S_DiPlay";
 				CARDS.Koz = SS1.substring(1,2);
 			}
@@ -3045,7 +3045,7 @@ public static final Bitmap DrawGame037(Bitmap BMIn, Activity activityDiD, String
 			if(CARDS.YY <= 4)
 			{
 				BMIn = CARDS.SayPlayers(BMIn, SSPlay, "b", 2);
-				Who_Gl = (byte)2;
+				Who_Gl = 2;
 				CARDS.GSound="S_DiPlay";
 			}
 			else
@@ -3222,9 +3222,9 @@ public static final Bitmap DrawGame037(Bitmap BMIn, Activity activityDiD, String
 		TmpCards = CARDS.Porydok(CARDS.cards_i[Can7],CARDS.cards_j[Can7],CARDS.cards_k[Can7],(byte)0,(byte)2,CARDS.Koz); //выкладываем по порядку
 		for(byte i=1; i<=10; i++)
 		{
-			CARDS.cards_i[Can7][i] = TmpCards.CaI[(byte)(i)];
-			CARDS.cards_j[Can7][i] = TmpCards.CaJ[(byte)(i)];
-			CARDS.cards_k[Can7][i] = TmpCards.CaK[(byte)(i)];
+			CARDS.cards_i[Can7][i] = TmpCards.CaI[i];
+			CARDS.cards_j[Can7][i] = TmpCards.CaJ[i];
+			CARDS.cards_k[Can7][i] = TmpCards.CaK[i];
 			CARDS.Kol_Cards[Can7] = TmpCards.KolC;
 		}
 
@@ -3365,11 +3365,11 @@ public static final Bitmap DrawGame037(Bitmap BMIn, Activity activityDiD, String
 				if(CARDS.cards_i[i][C10P].equals("Д"+CARDS.Koz))
 				{CARDS.cards_j[i][C10P] = 3; CARDS.cards_k[i][C10P] = 3;} else
 				if(CARDS.cards_i[i][C10P].equals("В"+CARDS.Koz))
-				{CARDS.cards_j[i][C10P] = 8; CARDS.cards_k[i][C10P] = (byte)20;} else
+				{CARDS.cards_j[i][C10P] = 8; CARDS.cards_k[i][C10P] = 20;} else
 				if(CARDS.cards_i[i][C10P].equals("1"+CARDS.Koz))
-				{CARDS.cards_j[i][C10P] = 5; CARDS.cards_k[i][C10P] = (byte)10;} else
+				{CARDS.cards_j[i][C10P] = 5; CARDS.cards_k[i][C10P] = 10;} else
 				if(CARDS.cards_i[i][C10P].equals("9"+CARDS.Koz))
-				{CARDS.cards_j[i][C10P] = 7; CARDS.cards_k[i][C10P] = (byte)14;}
+				{CARDS.cards_j[i][C10P] = 7; CARDS.cards_k[i][C10P] = 14;}
 			}//2.переделываем иначе
 			
 			CARDS.GSound="S_ToMenK";
@@ -3380,9 +3380,9 @@ public static final Bitmap DrawGame037(Bitmap BMIn, Activity activityDiD, String
 				TmpCards = CARDS.Porydok(CARDS.cards_i[i], CARDS.cards_j[i], CARDS.cards_k[i], (byte)0, (byte)2, CARDS.Koz); //выкладываем по порядку
 				for(byte k=1;k<=9;k++)
 				{
-					CARDS.cards_i[i][k] = TmpCards.CaI[(byte)k];
-					CARDS.cards_j[i][k] = TmpCards.CaJ[(byte)k];
-					CARDS.cards_k[i][k] = TmpCards.CaK[(byte)k];
+					CARDS.cards_i[i][k] = TmpCards.CaI[k];
+					CARDS.cards_j[i][k] = TmpCards.CaJ[k];
+					CARDS.cards_k[i][k] = TmpCards.CaK[k];
 					CARDS.Kol_Cards[i] = TmpCards.KolC;
 				}
 			}
@@ -3449,13 +3449,13 @@ public static final Bitmap DrawGame037(Bitmap BMIn, Activity activityDiD, String
 		ChooseI[1] = CARDS.cards_i[CARDS.XX][PlPlacX]; ChooseJ[1] = CARDS.cards_j[CARDS.XX][PlPlacX]; ChooseK[1] = CARDS.cards_k[CARDS.XX][PlPlacX];
 		// Mast_Hod takes the suit of the led card.
 		if(CARDS.Number_Hod == 1) CARDS.Mast_Hod = CARDS.cards_i[CARDS.XX][PlPlacX].substring(1,2);
-		CARDS.cards_i[CARDS.XX][PlPlacX] = "##"; CARDS.cards_j[CARDS.XX][PlPlacX] = (byte)99; CARDS.cards_k[CARDS.XX][PlPlacX] = (byte)99;				
+		CARDS.cards_i[CARDS.XX][PlPlacX] = "##"; CARDS.cards_j[CARDS.XX][PlPlacX] = 99; CARDS.cards_k[CARDS.XX][PlPlacX] = 99;				
 		TmpCards = CARDS.Porydok(CARDS.cards_i[CARDS.XX],CARDS.cards_j[CARDS.XX],CARDS.cards_k[CARDS.XX],(byte)0,(byte)2,CARDS.Koz); //выкладываем по порядку
 		for(byte k=1; k<=9; k++)
 		{
-			CARDS.cards_i[CARDS.XX][k] = TmpCards.CaI[(byte)(k)];
-			CARDS.cards_j[CARDS.XX][k] = TmpCards.CaJ[(byte)(k)];
-			CARDS.cards_k[CARDS.XX][k] = TmpCards.CaK[(byte)(k)];
+			CARDS.cards_i[CARDS.XX][k] = TmpCards.CaI[k];
+			CARDS.cards_j[CARDS.XX][k] = TmpCards.CaJ[k];
+			CARDS.cards_k[CARDS.XX][k] = TmpCards.CaK[k];
 			CARDS.Kol_Cards[CARDS.XX] = TmpCards.KolC;
 		}
 		for(byte i=1; i<=2; i++)	BMIn = DrawCards(BMIn, CARDS.cards_i[i],(i==2)?true:false,CARDS.TestOpenX,i,CARDS.Kol_Cards[i]);
@@ -3498,7 +3498,7 @@ public static final Bitmap DrawGame037(Bitmap BMIn, Activity activityDiD, String
 		if(CARDS.YY == 2) {CARDS.x_FlyCard = CARDS.ihod[PH2]; CARDS.y_FlyCard = CARDS.jhod[PH2];}
 		CARDS.x_FlyFrom = CARDS.x_FlyCard; 
 		CARDS.y_FlyFrom = CARDS.y_FlyCard; 
-		CARDS.Karta_Hod[CARDS.YY] = "##"; CARDS.Dost_Hod[CARDS.YY] = (byte)99; CARDS.Dost_HodQ[CARDS.YY] = (byte)99;
+		CARDS.Karta_Hod[CARDS.YY] = "##"; CARDS.Dost_Hod[CARDS.YY] = 99; CARDS.Dost_HodQ[CARDS.YY] = 99;
 		// Bito keeps every played card in order; Och_Bito is the next free slot.
 		CARDS.Bito[CARDS.Och_Bito] = CardFly; CARDS.Och_Bito++;
 		// Collected cards fly off screen toward the winner: above the top edge for seat 1, below
@@ -3648,9 +3648,9 @@ public static final Bitmap DrawGame037(Bitmap BMIn, Activity activityDiD, String
 				TmpCards = CARDS.Porydok(CARDS.cards_i[PlPlacX],CARDS.cards_j[PlPlacX],CARDS.cards_k[PlPlacX],(byte)0,(byte)2,CARDS.Koz); //выокладываем по порядку
 				for(byte k=1; k<=9; k++)
 				{
-					CARDS.cards_i[PlPlacX][k] = TmpCards.CaI[(byte)k];
-					CARDS.cards_j[PlPlacX][k] = TmpCards.CaJ[(byte)k];
-					CARDS.cards_k[PlPlacX][k] = TmpCards.CaK[(byte)k];
+					CARDS.cards_i[PlPlacX][k] = TmpCards.CaI[k];
+					CARDS.cards_j[PlPlacX][k] = TmpCards.CaJ[k];
+					CARDS.cards_k[PlPlacX][k] = TmpCards.CaK[k];
 					CARDS.Kol_Cards[PlPlacX] = TmpCards.KolC;
 				}
 				
@@ -3695,9 +3695,9 @@ public static final Bitmap DrawGame037(Bitmap BMIn, Activity activityDiD, String
 				TmpCards = CARDS.Porydok(CARDS.cards_i[PlPlacX],CARDS.cards_j[PlPlacX],CARDS.cards_k[PlPlacX],(byte)0,(byte)2,CARDS.Koz); //выокладываем по порядку
 				for(byte k=1; k<=10; k++)
 				{
-					CARDS.cards_i[PlPlacX][k] = TmpCards.CaI[(byte)k];
-					CARDS.cards_j[PlPlacX][k] = TmpCards.CaJ[(byte)k];
-					CARDS.cards_k[PlPlacX][k] = TmpCards.CaK[(byte)k];//расставляем по значениям
+					CARDS.cards_i[PlPlacX][k] = TmpCards.CaI[k];
+					CARDS.cards_j[PlPlacX][k] = TmpCards.CaJ[k];
+					CARDS.cards_k[PlPlacX][k] = TmpCards.CaK[k];//расставляем по значениям
 					CARDS.Kol_Cards[PlPlacX] = TmpCards.KolC;
 				}
 				
@@ -3743,9 +3743,9 @@ public static final Bitmap DrawGame037(Bitmap BMIn, Activity activityDiD, String
 				TmpCards = CARDS.Porydok(CARDS.cards_i[PlPlacX],CARDS.cards_j[PlPlacX],CARDS.cards_k[PlPlacX],(byte)0,(byte)2,CARDS.Koz); //выокладываем по порядку
 				for(byte k=1; k<=9; k++)
 				{
-					CARDS.cards_i[PlPlacX][k] = TmpCards.CaI[(byte)k];
-					CARDS.cards_j[PlPlacX][k] = TmpCards.CaJ[(byte)k];
-					CARDS.cards_k[PlPlacX][k] = TmpCards.CaK[(byte)k];//расставляем по значениям
+					CARDS.cards_i[PlPlacX][k] = TmpCards.CaI[k];
+					CARDS.cards_j[PlPlacX][k] = TmpCards.CaJ[k];
+					CARDS.cards_k[PlPlacX][k] = TmpCards.CaK[k];//расставляем по значениям
 					CARDS.Kol_Cards[PlPlacX] = TmpCards.KolC;
 				}
 
@@ -3762,7 +3762,7 @@ public static final Bitmap DrawGame037(Bitmap BMIn, Activity activityDiD, String
 				CARDS.Karta_Hod[CARDS.Number_Hod] = ChooseI[1];
 				CARDS.Dost_Hod[CARDS.Number_Hod] = ChooseJ[1];
 				CARDS.Dost_HodQ[CARDS.Number_Hod] = ChooseK[1];
-				ChooseI[1] = "##"; ChooseJ[1] = (byte)99; ChooseK[1] = (byte)99;
+				ChooseI[1] = "##"; ChooseJ[1] = 99; ChooseK[1] = 99;
 								
 				for(byte i=1; i<=2; i++)
 					if(CARDS.Karta_Hod[i].equals("##"))
@@ -3959,7 +3959,7 @@ public static final Bitmap DrawGame037(Bitmap BMIn, Activity activityDiD, String
 			// With N1 = 2 this gives XX = 12, the state the next two checks test. Without clearing
 			// DoIt the same touch would also fire them.
 			CARDS.XX = (byte) (N1 + 10);
-			CARDS.YY = (byte) 0;
+			CARDS.YY = 0;
 		}
 		// Нажато 7
 		pressed = DoIt & Mode == 1 & touchX > CARDS.xBtn7
@@ -3967,7 +3967,7 @@ public static final Bitmap DrawGame037(Bitmap BMIn, Activity activityDiD, String
 				& touchY < CARDS.yBtn7 + CARDS.KnopH & CARDS.XX == 12;
 		if (CARDS.YY == 0 & pressed) {
 			DoIt = false;
-			CARDS.YY = (byte) 1;
+			CARDS.YY = 1;
 		}
 		// Нажато 8
 		pressed = DoIt & Mode == 1 & touchX > CARDS.xBtn8
@@ -3975,7 +3975,7 @@ public static final Bitmap DrawGame037(Bitmap BMIn, Activity activityDiD, String
 				& touchY < CARDS.yBtn8 + CARDS.KnopH & CARDS.XX == 12;
 		if (CARDS.YY == 0 & pressed) {
 			DoIt = false;
-			CARDS.YY = (byte) 2;
+			CARDS.YY = 2;
 		}
 		// Нажата масть 1, если она не козырь
 		pressed = DoIt & Mode == 1 & touchX > aMast1 & touchX < cMast1
@@ -3985,7 +3985,7 @@ public static final Bitmap DrawGame037(Bitmap BMIn, Activity activityDiD, String
 			// handlers.
 			if (!CARDS.Koz.equals("ч")) {
 				DoIt = false;
-				CARDS.YY = (byte) 1;
+				CARDS.YY = 1;
 			}
 		}
 		// Нажата масть 2, если она не козырь
@@ -3994,7 +3994,7 @@ public static final Bitmap DrawGame037(Bitmap BMIn, Activity activityDiD, String
 		if (CARDS.YY == 0 & pressed) {
 			if (!CARDS.Koz.equals("б")) {
 				DoIt = false;
-				CARDS.YY = (byte) 2;
+				CARDS.YY = 2;
 			}
 		}
 		// Нажата масть 3, если она не козырь
@@ -4003,7 +4003,7 @@ public static final Bitmap DrawGame037(Bitmap BMIn, Activity activityDiD, String
 		if (CARDS.YY == 0 & pressed) {
 			if (!CARDS.Koz.equals("к")) {
 				DoIt = false;
-				CARDS.YY = (byte) 3;
+				CARDS.YY = 3;
 			}
 		}
 		// Нажата масть 4, если она не козырь
@@ -4012,7 +4012,7 @@ public static final Bitmap DrawGame037(Bitmap BMIn, Activity activityDiD, String
 		if (CARDS.YY == 0 & pressed) {
 			if (!CARDS.Koz.equals("п")) {
 				DoIt = false;
-				CARDS.YY = (byte) 4;
+				CARDS.YY = 4;
 			}
 		}
 		// Нажата 8
@@ -4021,7 +4021,7 @@ public static final Bitmap DrawGame037(Bitmap BMIn, Activity activityDiD, String
 				& touchY < CARDS.yBtn8 + CARDS.KnopH & CARDS.XX == 22;
 		if (CARDS.YY == 0 & pressed) {
 			DoIt = false;
-			CARDS.YY = (byte) 5;
+			CARDS.YY = 5;
 		}
 		// Нажато 7
 		pressed = DoIt & Mode == 1 & touchX > CARDS.xBtn7
@@ -4030,7 +4030,7 @@ public static final Bitmap DrawGame037(Bitmap BMIn, Activity activityDiD, String
 		if (CARDS.YY == 0 & pressed) {
 			DoIt = false;
 			CARDS.XX = (byte) (N1 + 30);
-			CARDS.YY = (byte) 1;
+			CARDS.YY = 1;
 		}
 
 		// Нажато 7
@@ -4040,7 +4040,7 @@ public static final Bitmap DrawGame037(Bitmap BMIn, Activity activityDiD, String
 		if (CARDS.YY == 0 & pressed) {
 
 			DoIt = false;
-			CARDS.YY = (byte) 1;
+			CARDS.YY = 1;
 
 		}
 		// Нажато 8
@@ -4052,8 +4052,8 @@ public static final Bitmap DrawGame037(Bitmap BMIn, Activity activityDiD, String
 		if (Can7 == 2) {
 			if (pressed) {
 				DoIt = false;
-				CARDS.XX = (byte) 34;
-				CARDS.YY = (byte) 0;
+				CARDS.XX = 34;
+				CARDS.YY = 0;
 
 			}
 		}
@@ -4063,7 +4063,7 @@ public static final Bitmap DrawGame037(Bitmap BMIn, Activity activityDiD, String
 				& touchY < CARDS.yBtn7 + CARDS.KnopH & CARDS.XX == 34;
 		if (CARDS.YY == 0 & pressed) {
 			DoIt = false;
-			CARDS.YY = (byte) 1;
+			CARDS.YY = 1;
 		}
 		// Нажато 7
 		pressed = DoIt & Mode == 1 & touchX > CARDS.xBtn7
@@ -4071,7 +4071,7 @@ public static final Bitmap DrawGame037(Bitmap BMIn, Activity activityDiD, String
 				& touchY < CARDS.yBtn7 + CARDS.KnopH & CARDS.XX == 35;
 		if (CARDS.YY == 0 & pressed) {
 			DoIt = false;
-			CARDS.YY = (byte) 1;
+			CARDS.YY = 1;
 		}
 		// Нажато 7
 		pressed = DoIt & Mode == 1 & touchX > CARDS.xBtn7
@@ -4082,9 +4082,9 @@ public static final Bitmap DrawGame037(Bitmap BMIn, Activity activityDiD, String
 			// XX takes Hod, which is also kept in HodWas. YY becomes 1 only when Hod is 1.
 			CARDS.XX = CARDS.Hod;
 			CARDS.HodWas = CARDS.XX;
-			CARDS.YY = (byte) 0;
+			CARDS.YY = 0;
 			if (CARDS.XX == 1) {
-				CARDS.YY = (byte) 1;
+				CARDS.YY = 1;
 			}
 		}
 		
@@ -4159,7 +4159,7 @@ public static final Bitmap DrawGame037(Bitmap BMIn, Activity activityDiD, String
 				& touchY < CARDS.yBtn7 + CARDS.KnopH & CARDS.XX == 3;
 		if (CARDS.YY == 0 & pressed) {
 			DoIt = false;
-			CARDS.YY = (byte) 1;
+			CARDS.YY = 1;
 		}
 		// Нажато 7
 		pressed = DoIt & Mode == 1 & touchX > CARDS.xBtn7
@@ -4167,8 +4167,8 @@ public static final Bitmap DrawGame037(Bitmap BMIn, Activity activityDiD, String
 				& touchY < CARDS.yBtn7 + CARDS.KnopH & CARDS.XX == 5;
 		if (CARDS.YY == 1 & pressed) {
 			DoIt = false;
-			CARDS.XX = (byte) 0;
-			CARDS.YY = (byte) 2;
+			CARDS.XX = 0;
+			CARDS.YY = 2;
 		}
 		Result.DoIt = DoIt;
 		// Pula is passed back unchanged.

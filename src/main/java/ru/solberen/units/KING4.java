@@ -3403,7 +3403,7 @@ return BMIn;}
 
         // j is still 0 here, so setting it to 1 is the same as incrementing.
         if (8 > Dst & !(In_Bito("Т" + Crd.substring(1, 2), LBito) | In_Hand("Т" + Crd.substring(1, 2), HandI))) {
-            j = (byte) 1;
+            j = 1;
         }
         if (7 > Dst & (!(In_Bito("К" + Crd.substring(1, 2), LBito) | In_Hand("К" + Crd.substring(1, 2), HandI)))) {
             j++;
@@ -3437,7 +3437,7 @@ return BMIn;}
         byte j;
         j = 0;
         if (8 < Dst & !(In_Bito("Т" + Crd.substring(1, 2), LBito) | In_Hand("Т" + Crd.substring(1, 2), HandI))) {
-            j = (byte) 1;
+            j = 1;
         }
         if (7 < Dst & (!(In_Bito("К" + Crd.substring(1, 2), LBito) | In_Hand("К" + Crd.substring(1, 2), HandI)))) {
             j++;
