@@ -5490,7 +5490,8 @@ WhoC = N;
 			// repique: 30 or more before play while the opponent has nothing
 			byte k = 0;
 			// Only one player can qualify, since the other must hold 0. For example, 32 against 0
-			// becomes 92. WasRePik then blocks the pique during play.
+			// becomes 92. WasRePik then blocks the pique during play, and a redraw of this frame
+			// adds nothing more.
 			if (Mn[1] >= 30 & Mn[2] == 0) {
 				k = 1;
 			}
@@ -5498,8 +5499,10 @@ WhoC = N;
 				k = 2;
 			}
 			if (k != 0) {
-				Mn[k] = Mn[k] + 60;
-				Geld[k] = Geld[k] + 60;
+				if (!WasRePik) {
+					Mn[k] = Mn[k] + 60;
+					Geld[k] = Geld[k] + 60;
+				}
 				BMIn = TabPlayers(BMIn, k, CARDS.Hod == k, Geld[k], Kol_Vz[k], CARDS.M1, Mn[k]);
 				BMIn = CARDS.SayPlayers(BMIn, SSReP, "b", k);
 				CARDS.GSound = "S_PlMore";

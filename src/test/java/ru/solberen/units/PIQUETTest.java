@@ -219,6 +219,17 @@ public class PIQUETTest {
         score(a, 6, 6, 150, 80, 6);
         assertEquals(-330, CARDS.Res); assertEquals(2, CARDS.YY);
         score(a, 6, 6, 120, 150, 6);
+    @Test
+    public void groupStepAddsTheRepiqueOnceThoughDrawnAgain() {
+        Activity a = activity();
+        PIQUET.Mn[1] = 32; PIQUET.Geld[1] = 32;
+        CARDS.XX = 50; CARDS.YY = 0;
+        frame(a);
+        frame(a);
+        assertEquals(92, PIQUET.Mn[1]); assertEquals(92, PIQUET.Geld[1]);
+        assertTrue(PIQUET.WasRePik);
+    }
+
         assertEquals(130, CARDS.Res);
     }
 }
