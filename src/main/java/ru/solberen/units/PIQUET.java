@@ -1836,7 +1836,7 @@ public class PIQUET
 
 				for (i = 1; i <= 12; i++)
 				{
-					// Rank codes for sorting: 7=1, 8=2, 9=3, В=4, Д=5, К=6, 1=7, Т=8.
+					// Rank codes as the hand's: 7=1, 8=2, 9=3, 1=4, В=5, Д=6, К=7, Т=8.
 					if (C1[i].substring(0, 1).equals("7"))
 					{
 						D1[i] = 1;
@@ -1854,22 +1854,22 @@ public class PIQUET
 					}
 					if (C1[i].substring(0, 1).equals("В"))
 					{
-						D1[i] = 4;
+						D1[i] = 5;
 						E1[i] = 0;
 					}
 					if (C1[i].substring(0, 1).equals("Д"))
 					{
-						D1[i] = 5;
+						D1[i] = 6;
 						E1[i] = 0;
 					}
 					if (C1[i].substring(0, 1).equals("К"))
 					{
-						D1[i] = 6;
+						D1[i] = 7;
 						E1[i] = 0;
 					}
 					if (C1[i].substring(0, 1).equals("1"))
 					{
-						D1[i] = 7;
+						D1[i] = 4;
 						E1[i] = 0;
 					}
 					if (C1[i].substring(0, 1).equals("Т"))
@@ -2980,7 +2980,8 @@ WhoC = N;
 	 */
 
     // Builds an eight-character pattern of the ranks held in the given suit (cards are read from
-    // indices 1..8) and looks it up in a table; the result holds the pattern number and three values.
+    // indices 1..12, the whole hand) and looks it up in a table; the result holds the pattern
+    // number and three values.
     public static final double[] Set_Num_Comb(String[] cards, String Mastt) {
         // One slot per rank, in the fixed order Т, К, Д, В, 1, 9, 8, 7 (index 0 to 7). A slot
         // stays a space when no card of that rank in suit Mastt is seen. Only presence is
@@ -2993,11 +2994,11 @@ WhoC = N;
         // because some entries carry fractions, such as 4.3 in Res[1] or 2.5 in Res[3]. Across the
         // table Res[1] runs from 0 to 8, Res[2] from 0 to 18 and Res[3] from 0 to 8.
         double[] Res = new double[4];
-        // Only indices 1 through 8 are read, so cards must hold at least nine elements; index 0
-        // and anything past 8 are never looked at. A shorter array throws
+        // Indices 1 through 12 are read, so cards must hold at least thirteen elements; index 0
+        // and anything past 12 are never looked at. A shorter array throws
         // ArrayIndexOutOfBoundsException, and a null element throws NullPointerException.
         int i = 1;
-        while (i <= 8) {
+        while (i <= 12) {
             // The single & evaluates both sides every time, so both substring calls run for every
             // card. Each card string therefore needs at least two characters even when its rank
             // does not match, or a StringIndexOutOfBoundsException is thrown. Character 0 is the
@@ -4592,7 +4593,7 @@ WhoC = N;
             Res[2] = 0;
             Res[3] = 0;
         }
-        // Reached when no card of suit Mastt is among cards[1..8], including when Mastt is null or
+        // Reached when no card of suit Mastt is among cards[1..12], including when Mastt is null or
         // longer than one character; the result is {256, 0, 0, 0}.
         if (S2.equals("        ")) {
             Res[0] = 256;

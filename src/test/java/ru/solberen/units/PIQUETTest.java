@@ -3,6 +3,7 @@ package ru.solberen.units;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static ru.solberen.units.UnitsTestHost.RANKS;
 import static ru.solberen.units.UnitsTestHost.activity;
 import static ru.solberen.units.UnitsTestHost.assertFrameSays;
 import static ru.solberen.units.UnitsTestHost.assertThe32Cards;
@@ -63,7 +64,7 @@ public class PIQUETTest {
             Arrays.fill(PIQUET.PrikI[i], "##"); Arrays.fill(PIQUET.SnosI[i], "##"); Arrays.fill(PIQUET.FromPrI[i], "##");
         }
         seatRectangle(2);
-        CARDS.Koz = "#";
+        CARDS.Koz = "#"; CARDS.CardN = 52; CARDS.MaxCardsHand = 12; CARDS.MaxDostE = 8;
         CARDS.GLog = 0; CARDS.Move = false;
         PIQUET.WasPik = true; PIQUET.WasRePik = false; PIQUET.NadoWait = 0; PIQUET.O_ShowEnd = false;
     }
@@ -135,6 +136,26 @@ public class PIQUETTest {
         assertArrayEquals(new double[] {1, 8, 18, 8},
                 PIQUET.Set_Num_Comb(hand("7ч", "8ч", "9ч", "1ч", "Вч", "Дч", "Кч", "Тч"), "ч"), 0);
         assertEquals(256, PIQUET.Set_Num_Comb(hand("7ч", "8ч", "9ч", "1ч", "Вч", "Дч", "Кч", "Тч"), "п")[0], 0);
+        // a hand of twelve, as the discard search passes it: the last suit in slots 9..12 counts
+        assertEquals(94, PIQUET.Set_Num_Comb(hand("7ч", "8ч", "9ч", "1ч", "Вч", "Дч", "Кч", "Тч", "Вп", "Дп", "Кп", "Тп"), "п")[0], 0);
+    }
+
+    @Test
+    public void hodsKnowsTheUnseenTenIsBelowTheKing() {
+        // seat 2 led 7п and holds one card, the only one not seen: 1ч. Seat 1 throws the ace
+        // and keeps the king to take the last trick.
+        String[] seen = hand();
+        int n = 1;
+        for (char r : RANKS.toCharArray()) {
+            for (char s : "чбкп".toCharArray()) {
+                if (r != '1' | s != 'ч') seen[n++] = "" + r + s;
+            }
+        }
+        CARDS.Kol_Cards[1] = 2; CARDS.Kol_Cards[2] = 1;
+        String[] h = hand("Кч", "Тб");
+        String[] led = hand("7п");
+        assertEquals(2, PIQUET.Hods((byte) 1, (byte) 2, (byte) 11, "#", h, vals(h), led, vals(led), hand(),
+                (byte) 0, (byte) 0, seen, hand()));
     }
 
     /** Seat 2 clicks hand slot after seat Hod led; returns GLog. */
@@ -198,6 +219,17 @@ public class PIQUETTest {
         assertEquals(2, PIQUET.Mn[1]);
     }
 
+    @Test
+    public void groupStepAddsTheRepiqueOnceThoughDrawnAgain() {
+        Activity a = activity();
+        PIQUET.Mn[1] = 32; PIQUET.Geld[1] = 32;
+        CARDS.XX = 50; CARDS.YY = 0;
+        frame(a);
+        frame(a);
+        assertEquals(92, PIQUET.Mn[1]); assertEquals(92, PIQUET.Geld[1]);
+        assertTrue(PIQUET.WasRePik);
+    }
+
     static void score(Activity a, int vz1, int vz2, int g1, int g2, int pula) {
         PIQUET.Kol_Vz[1] = (byte) vz1; PIQUET.Kol_Vz[2] = (byte) vz2;
         PIQUET.Geld[1] = g1; PIQUET.Geld[2] = g2; PIQUET.Mn[1] = 0; PIQUET.Mn[2] = 0;
@@ -219,17 +251,6 @@ public class PIQUETTest {
         score(a, 6, 6, 150, 80, 6);
         assertEquals(-330, CARDS.Res); assertEquals(2, CARDS.YY);
         score(a, 6, 6, 120, 150, 6);
-    @Test
-    public void groupStepAddsTheRepiqueOnceThoughDrawnAgain() {
-        Activity a = activity();
-        PIQUET.Mn[1] = 32; PIQUET.Geld[1] = 32;
-        CARDS.XX = 50; CARDS.YY = 0;
-        frame(a);
-        frame(a);
-        assertEquals(92, PIQUET.Mn[1]); assertEquals(92, PIQUET.Geld[1]);
-        assertTrue(PIQUET.WasRePik);
-    }
-
         assertEquals(130, CARDS.Res);
     }
 }
